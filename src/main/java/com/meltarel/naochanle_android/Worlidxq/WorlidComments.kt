@@ -84,7 +84,7 @@ class WorlidComments : BaseFragment() {
                 )
                 return@setOnClickListener
             }
-            diaSubmitComment?.dialog?.show()
+            diaSubmitComment?.getDialog()?.show()
         }
 
         diaSubmitComment?.setOnActionListener(object : DIA_SubmitComment.OnActionListener {
@@ -93,7 +93,7 @@ class WorlidComments : BaseFragment() {
                 // and nothing is sent.
                 if (cours == null) return
 
-                diaSubmitComment?.dialog?.dismiss()
+                diaSubmitComment?.getDialog()?.dismiss()
                 postUserMediaComment(etStr)
             }
         })

@@ -16,7 +16,7 @@ import java.util.HashMap;
 class WrolidXqModel implements WorlidXqContract.Model {
     @Override
     public void getAuditionSource(final String id, String type, final BaseMvpListener loadedListener) {
-        HashMap<String, Object> requestMap = new HashMap<>();
+        HashMap<String, String> requestMap = new HashMap<>();
         // The course id is sent both in the path and as a query parameter; here the "type"
         // argument is what fills chapter_id.
         requestMap.put("course_id", id);
@@ -47,7 +47,7 @@ class WrolidXqModel implements WorlidXqContract.Model {
 
     @Override
     public void getBookWorlid(String url, String id, String flag, final BaseMvpListener loadedListener) {
-        HashMap<String, Object> requestMap = new HashMap<>();
+        HashMap<String, String> requestMap = new HashMap<>();
         requestMap.put("course_id", id);
         requestMap.put("chapter_id", flag);
         RequestManagerNew.getInstance().requestGetByAsyn(url + "/" + id, requestMap, new ReqCallBackNew<Beanday.DataBean.InterpretDataBean>() {

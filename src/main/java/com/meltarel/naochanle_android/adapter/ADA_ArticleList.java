@@ -28,7 +28,7 @@ public class ADA_ArticleList extends CommonAdapterListView<ColumnArticleListBean
         this.selectPosition = selectPosition;
     }
 
-    private int getSelectPosition() {
+    public int getSelectPosition() {
         return selectPosition;
     }
 

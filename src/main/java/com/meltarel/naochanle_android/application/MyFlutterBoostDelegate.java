@@ -91,10 +91,10 @@ import com.meltarel.naochanle_android.ui.pay.ACT_PayConfirm;
 import com.meltarel.naochanle_android.ui.read.audio.AppCache;
 import com.meltarel.naochanle_android.ui.read.audio.AudioService;
 import com.meltarel.naochanle_android.ui.read.audio.Notifier;
+import com.meltarel.naochanle_android.ui.login.ACT_Login;
 import com.meltarel.naochanle_android.util.DataCleanManager;
 import com.meltarel.naochanle_android.util.DeviceUtil;
 import com.meltarel.naochanle_android.util.IntentUtils;
-import com.meltarel.naochanle_android.util.LoginUtils;
 import com.meltarel.naochanle_android.util.NoFastClickUtils;
 import com.meltarel.naochanle_android.util.PermissionUtils;
 import com.meltarel.naochanle_android.util.RomUtil;
@@ -277,7 +277,7 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             // The third-party OAuth grant is revoked only when a platform uid was stored, meaning
             // the user signed in through a social platform.
             if (!TextUtils.isEmpty(spf.getString("uid"))) {
-                UMShareAPI.get(MyApplication.getContext()).deleteOauth(FlutterBoost.instance().currentActivity(), LoginUtils.getLoginType(spf.getString("platform_type")), null);
+                UMShareAPI.get(MyApplication.getContext()).deleteOauth(FlutterBoost.instance().currentActivity(), UMLoginUtils.getPlatform(spf.getString("platform_type")), null);
             }
             // Every session key that login writes is reset here. A key added to saveUserInfo or
             // extractLogin needs a matching reset in this block.
@@ -430,7 +430,7 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             // This branch assumes the play service already exists: audioService is used here
             // without the null check that other routes make.
             if (bean.jump_type == 69) {//学习包小窗
-                audioService.startPlayingVoice(bean, audioList, null, 1, "学习包详情");
+                audioService.startPlayingVoice(bean, audioList, (com.bralarix.framework.library.adapter.rv.CommonAdapter<VoiceBean>) null, 1, "学习包详情");
             } else {//经典导读小窗
                 // If the same file_url is already loaded, the click toggles play/pause instead of
                 // restarting the track from its list.
@@ -438,7 +438,7 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
                     //音频小窗口播放和暂停
                     audioService.playPause();
                 } else {
-                    audioService.startPlayingVoice(bean, audioList, null, 1, "经典导读");
+                    audioService.startPlayingVoice(bean, audioList, (com.bralarix.framework.library.adapter.rv.CommonAdapter<VoiceBean>) null, 1, "经典导读");
                 }
             }
         } else if (options.pageName().equals("audioDetails")) {//播放课程音频获取音频列表
@@ -1277,16 +1277,16 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
     }
 
     public void checkPayState() {
-        // The WeChat result is read from the "wxPay" preference: 0 for success, 1 for failure, 2
+        // The WeChat result is read from the "wxPay" preference: 0 for success, -1 for failure, -2
         // for cancel. The default of 3 means no result, and the key is reset to 3 afterward so a
         // result is reported only once. The stored value must parse as an int.
         int isPaySuccess = Integer.parseInt(sharePre.getString("wxPay", "3"));
         Elog.e("pay", "wechat=$isPaySuccess" + isPaySuccess);
         if (isPaySuccess == 0) {
             paySuccess();
-        } else if (isPaySuccess == 1) {
+        } else if (isPaySuccess == -1) {
             payFailed();
-        } else if (isPaySuccess == 2) {
+        } else if (isPaySuccess == -2) {
             payCancel();
         }
         sharePre.putString("wxPay", "3");
@@ -1464,6 +1464,7 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
                     sharePre.putBoolean("is_keep_act_home", true);
                     sharePre.putInt("EBOOK_LAST_PAGE", 0);
                     SensorsDataAPI.sharedInstance().login(info.mobile);
+                    ACT_Login.yunXinLogin(UserConstants.ACCID, UserConstants.TOKEN);
                     //音频小窗口挂断
                     AudioService audioService = AppCache.getPlayService();
                     if (audioService != null) {
@@ -1822,6 +1823,7 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
                     sharePre.putBoolean("is_keep_act_home", true);
                     sharePre.putInt("EBOOK_LAST_PAGE", 0);
                     SensorsDataAPI.sharedInstance().login(info.mobile);
+                    ACT_Login.yunXinLogin(UserConstants.ACCID, UserConstants.TOKEN);
                     EventBus.getDefault().post(new RefreshPlanEvent());
                     //音频小窗口挂断
                     AudioService audioService = AppCache.getPlayService();

@@ -34,7 +34,7 @@ public class ActAddAddressBindingImpl extends ActAddAddressBinding  {
         sViewsWithIds.put(R.id.tv_shr_area, 3);
         sViewsWithIds.put(R.id.tv_address, 4);
         sViewsWithIds.put(R.id.et_shr_address, 5);
-        sViewsWithIds.put(R.id.switchButton, 6);
+        sViewsWithIds.put(R.id.switch_button, 6);
         sViewsWithIds.put(R.id.tv_delete_address, 7);
     }
     @NonNull

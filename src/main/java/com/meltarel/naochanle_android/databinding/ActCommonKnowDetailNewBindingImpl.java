@@ -21,7 +21,7 @@ public class ActCommonKnowDetailNewBindingImpl extends ActCommonKnowDetailNewBin
         // slots 6 and 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.collaps_toolbar_layout, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.viewpager, 7);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ActEntityBookDetailBindingImpl extends ActEntityBookDetailBinding {
         // 0 to 3 are tagged views.
         sViewsWithIds.put(R.id.collaps_toolbar_layout, 4);
         sViewsWithIds.put(R.id.iv_entity_book_detail_img, 5);
-        sViewsWithIds.put(R.id.vp_book_page, 6);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class ActInviteCourtesyBindingImpl extends ActInviteCourtesyBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ar_title, 1);
+        sViewsWithIds.put(R.id.arl_content, 1);
         sViewsWithIds.put(R.id.banner_view, 2);
         sViewsWithIds.put(R.id.indicator_view, 3);
         sViewsWithIds.put(R.id.tv_my_invite_list, 4);

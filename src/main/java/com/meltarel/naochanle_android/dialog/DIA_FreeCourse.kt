@@ -51,14 +51,14 @@ class DIA_FreeCourse(var mContext: Activity) : Dialog(mContext) {
     }
 
     @OnClick(
-        R.id.tv_course_buy,
+        R.id.rl_dialog_free_course,
         R.id.iv_dia_close
     )
     fun onClick(v: View) {
         val vId = v.id
         if (vId == R.id.iv_dia_close) {
             mDialog.dismiss()
-        } else if (vId == R.id.tv_course_buy) {
+        } else if (vId == R.id.rl_dialog_free_course) {
             if (listener != null) {
                 listener!!.doPay()
             }

@@ -780,7 +780,7 @@ public class RequestManagerNew {
                                 // A null data is passed through as null instead of being reported
                                 // as a failure. The handler-less path treats null data as a
                                 // failure instead.
-                                callBack.onReqSuccess(response.data);
+                                callBack.onReqSuccess((T) response.data);
                             } else if (TextUtils.isEmpty(response.data.toString())) {
                                 // An empty data string is turned into the JSON literal false,
                                 // decoded as callBack.type, so callers expecting a Boolean get

@@ -993,7 +993,7 @@ public class IntentUtils {
                 Map<String, Object> map18 = new Gson().fromJson(PublicUtil.getHeaders(), Map.class);
                 // The member page takes the stored user_id from preferences, not source_id. This
                 // jump works the same whatever id the server sends.
-                map18.put("user_id", AppSharedPreferences.getString("user_id"));
+                map18.put("user_id", new AppSharedPreferences(mContext).getString("user_id"));
                 mContext.startActivity(
                         new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
                                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
@@ -2028,7 +2028,7 @@ public class IntentUtils {
                 break;
             case 18:
                 Map<String, Object> map18 = new Gson().fromJson(PublicUtil.getHeaders(), Map.class);
-                map18.put("user_id", AppSharedPreferences.getString("user_id"));
+                map18.put("user_id", new AppSharedPreferences(mContext).getString("user_id"));
                 mContext.startActivity(
                         new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
                                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)

@@ -62,7 +62,7 @@ class ADA_EBookCommon(context: Activity) :
 
             // clear = true replaces the inner list instead of appending to it, which matters
             // because the holder may be reused.
-            adaItem.update(bean.list,clear = true)
+            adaItem.update(bean.list, true)
         }
 
     }

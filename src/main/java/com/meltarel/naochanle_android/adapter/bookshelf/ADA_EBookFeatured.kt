@@ -53,7 +53,7 @@ class ADA_EBookFeatured(context: Activity) :
 
             // The inner list is cleared before filling so a reused holder shows only this
             // section's books.
-            adapterItem.update(bean.list,clear = true)
+            adapterItem.update(bean.list, true)
         }
     }
 

@@ -25,7 +25,7 @@ class ADA_EBookShelfAll(context: Activity) : CommonAdapter<BookShelfAllListEntit
     ) {
         viewBinding?.bean = bean
 
-        val mRecyclerView = holder.getView<RecyclerView>(R.id.rv_item_ebook_shelf_all)
+        val mRecyclerView = holder.getView<RecyclerView>(R.id.recyclerview)
 
         val adapter = ADA_DirectoryBookList(
             activity,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meltarel.naochanle_android.R
 import com.meltarel.naochanle_android.bean.bookshelf.BookDetailEntity
 import com.meltarel.naochanle_android.bean.bookshelf.BookDetailListBean
-import com.meltarel.naochanle_android.databinding.ItemDirectoryBookListBinding
+import com.meltarel.naochanle_android.databinding.ItemEntityBookListBinding
 import com.meltarel.naochanle_android.databinding.ItemEntityBookDetoryBinding
 import com.meltarel.naochanle_android.util.ItemDecorationHelper
 import com.meltarel.naochanle_android.widgets.pagerlayoutmanager.IndicatorHelper
@@ -97,7 +97,7 @@ class ADA_EntityBookDirectory(context: Activity) :
         itemRV.adapter = adapterItem
 
         //获取滑动总页数
-        val maxPageCount = Math.ceil(bean.list.size / (mRows * mColumns).toFloat()).toFloat()
+        val maxPageCount = Math.ceil(bean.list.size / (mRows * mColumns).toDouble()).toFloat()
 
         // Only shown for more than one page; views are removed first so a reused row does not keep
         // old dots.
@@ -110,7 +110,7 @@ class ADA_EntityBookDirectory(context: Activity) :
             itemPages.visibility = View.GONE
         }
 
-        adapterItem.update(bean.list, clear = true)
+        adapterItem.update(bean.list, true)
 
 
         val listSize = bean.list.size
@@ -150,7 +150,7 @@ class ADA_EntityBookDirectory(context: Activity) :
     override fun itemLayoutId() = R.layout.item_entity_book_detory
 
     class ADA_EntityBookList(context: Activity) :
-        CommonAdapter<BookDetailEntity, ItemDirectoryBookListBinding>(context) {
+        CommonAdapter<BookDetailEntity, ItemEntityBookListBinding>(context) {
 
         var activity = context
 
@@ -165,7 +165,7 @@ class ADA_EntityBookDirectory(context: Activity) :
         }
 
         override fun convert(
-            viewBinding: ItemDirectoryBookListBinding?,
+            viewBinding: ItemEntityBookListBinding?,
             holder: ViewHolder.BindingHolder,
             bean: BookDetailEntity?,
             position: Int

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.meltarel.naochanle_android.R
 import com.meltarel.naochanle_android.bean.bookshelf.ShelfCategoryBean
 import com.meltarel.naochanle_android.util.glidehelper.GlideUtil
-import com.meltarel.naochanle_android.yunxin.common.util.sys.ScreenUtil
+import com.meltarel.naochanle_android.util.ScreenUtil
 import com.bralarix.framework.library.adapter.lv.CommonAdapterListView
 import com.bralarix.framework.library.adapter.lv.ViewHolderListView
 

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.meltarel.naochanle_android.R;
 import com.meltarel.naochanle_android.application.MyApplication;
 import com.meltarel.naochanle_android.db.bean.VoiceBean;
-import com.meltarel.naochanle_android.util.DisplayUtil;
+import com.bralarix.framework.library.common.utils.DP2PX;
 import com.meltarel.naochanle_android.util.IntentUtils;
 import com.meltarel.naochanle_android.util.TextHelper;
 import com.meltarel.naochanle_android.util.glidehelper.GlideUtil;
@@ -49,21 +49,21 @@ public class ADA_MineCommonList extends CommonAdapter<VoiceBean> {
             // both variants.
             if (bean.getMedia_type() == 2) {
                 ViewGroup.LayoutParams layoutParams = mMediaVideoLayout.getLayoutParams();
-                layoutParams.width = DisplayUtil.dip2px(mContext, 124f);
+                layoutParams.width = DP2PX.dip2px(mContext, 124f);
                 // Jump type 46 gives a tall 165dp card with the date and the detail button and
                 // hides the description. Other video rows use a 69dp thumbnail.
                 if (bean.jump_type == 46) {
                     GlideUtil.loadImage(bean.getPreview(), mMarkPic, R.drawable.bg_default_media);
                     mMediaTitle.setMaxLines(2);
                     mMediaVideoLayout.setVisibility(View.VISIBLE);
-                    layoutParams.height = DisplayUtil.dip2px(mContext, 165f);
+                    layoutParams.height = DP2PX.dip2px(mContext, 165f);
                     mMediaAudio.setVisibility(View.GONE);
                     mV_audio_divider.setVisibility(View.GONE);
                     mMediaDescription.setVisibility(View.GONE);
                     mMediaDate.setVisibility(View.VISIBLE);
                     mCourseDetailButton.setVisibility(View.VISIBLE);
                 } else {
-                    layoutParams.height = DisplayUtil.dip2px(mContext, 69f);
+                    layoutParams.height = DP2PX.dip2px(mContext, 69f);
                     mMediaVideoLayout.setVisibility(View.VISIBLE);
                     mMediaDescription.setVisibility(View.VISIBLE);
                     mMediaAudio.setVisibility(View.GONE);

@@ -35,15 +35,15 @@ class ADA_OrderList(context: Context) : CommonAdapter<OrderEntity, ItemOrderList
         // Actions raised for a single goods line are passed up as the whole order (eBean). The
         // goods bean is ignored.
         orderAdapter.setOnOrderActionListener(object : ADA_Order.OnOrderActionListener{
-            override fun doPay(bean: OrderBean) {
+            override fun doPay(bean: OrderBean?) {
                 listener?.doPay(eBean)
             }
 
-            override fun doCancelOrder(bean: OrderBean) {
+            override fun doCancelOrder(bean: OrderBean?) {
                 listener?.doCancelOrder(eBean)
             }
 
-            override fun doDeleteOrder(bean: OrderBean) {
+            override fun doDeleteOrder(bean: OrderBean?) {
                 listener?.doDeleteOrder(eBean)
             }
 

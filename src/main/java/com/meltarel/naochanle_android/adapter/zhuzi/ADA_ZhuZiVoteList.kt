@@ -90,13 +90,13 @@ class ADA_ZhuZiVoteList(context: Context) :CommonAdapter<ZhuziVoteBean,ItemZhuzi
 
         fun showVoteRules();
 
-        fun doPreview(position: Int, bean: ZhuziVoteBean?)
+        fun doPreview(position: Int, bean: ZhuziVoteBean)
 
-        fun doVote(position: Int, bean: ZhuziVoteBean?)
+        fun doVote(position: Int, bean: ZhuziVoteBean)
 
         fun showResultDialog(
                 position: Int,
-                bean: ZhuziVoteBean?
+                bean: ZhuziVoteBean
         )
     }
 

@@ -152,7 +152,7 @@ class ACT_LiuyuTalk : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayBac
             }
             R.id.tv_column_btn -> {//目录
                 // Non-null because startViewEvents creates the dialog before any click can arrive.
-                diaArticleList!!.dialog.show()
+                diaArticleList!!.getDialog().show()
             }
 
             R.id.iv_right_there -> {
@@ -171,7 +171,7 @@ class ACT_LiuyuTalk : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayBac
         SystemUtils().handlePrivicyDialog(this as Activity?)
 
         dialogShare = DIA_Share(this as Activity?)
-        diaArticleList = DIA_ArticleList(this as Activity?)
+        diaArticleList = DIA_ArticleList(this)
         diaArticleList?.let {
             // mId must be present in the extras, or this throws before the page loads.
             it.initArticleListPop("1", mId!!,
@@ -475,7 +475,7 @@ class ACT_LiuyuTalk : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayBac
             // 分享得积分
             val map = HashMap<String, String>()
             RequestManagerNew.getInstance()
-                .requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT, map, object : ReqCallBackNew<Any> {
+                .requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT, map, object : ReqCallBackNew<Any>() {
                     override fun onFailure(result: String) {
                     }
 

@@ -49,7 +49,7 @@ public final class ACT_LiuyuTalk_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_title_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_check, "method 'onClick'");
     view2131298430 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public final class ACT_LiuyuTalk_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt_continue_train, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_right_there, "method 'onClick'");
     view2131297207 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -233,7 +233,7 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
                 Bundle recoredBundle = new Bundle();
                 recoredBundle.putString("room_id", mRoomId);
                 intent.putExtras(recoredBundle);
-                readyGo(ACT_RoomBlacklist.class, intent);
+                readyGo(ACT_RoomBlacklist.class, recoredBundle);
                 break;
             case R.id.tv_member_count:
                 if (!NoFastClickUtils.isFastClick()) {

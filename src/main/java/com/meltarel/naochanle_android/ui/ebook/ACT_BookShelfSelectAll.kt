@@ -189,7 +189,7 @@ class ACT_BookShelfSelectAll : MvpActivity<EbookPresenter, EbookModel>(), EbookC
         val headView = LayoutInflater.from(mContext).inflate(R.layout.head_book_shelf_select_all, null, false)
         tvDesc = headView.findViewById(R.id.tv_desc)
         RecyclerViewHelper.initHeaderRecyclerView(mContext, headView,
-                findViewById<LRecyclerView>(R.id.lrecyclerview), mAdapter as MultiItemTypeAdapter)
+                findViewById<LRecyclerView>(R.id.lrecyclerview), mAdapter as MultiItemTypeAdapter<*, *>)
         // Keeps the list from taking focus in touch mode.
         findViewById<LRecyclerView>(R.id.lrecyclerview).isFocusableInTouchMode=false
         findViewById<LRecyclerView>(R.id.lrecyclerview).addItemDecoration(LastSpaceItemDecoration())

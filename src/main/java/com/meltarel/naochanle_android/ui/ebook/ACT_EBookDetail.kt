@@ -208,7 +208,7 @@ class ACT_EBookDetail : BaseDataBindingActivity<BookPresenter, BookModel, ActEbo
                     mDataBean?.let {
                         // Exactly one copy is added. On success the badge shows the cart_num
                         // returned by the server, and errors only show a toast.
-                        CartModel().addCart(it.book_id, it.product_type, 1, object : BaseMvpListener<CartNumBean?> {
+                        CartModel().addCart(it.book_id, it.product_type, 1, object : BaseMvpListener<CartNumBean?>() {
                             override fun onSuccess(event_tag: Int, data: CartNumBean?) {
                                 data?.let { setBtnIsJoined(true, data.cart_num) }
                             }
@@ -259,7 +259,7 @@ class ACT_EBookDetail : BaseDataBindingActivity<BookPresenter, BookModel, ActEbo
                     // price. Without data it keeps its previous text.
                     tvBuyFreeCourse.text = resources.getString(R.string.string_buy_right_now) + "  " + it.present_price + resources.getString(R.string.string_vertual_rmb)
                 }
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
             }
             /*分享*/
             R.id.iv_right_sus -> {
@@ -586,7 +586,7 @@ class ACT_EBookDetail : BaseDataBindingActivity<BookPresenter, BookModel, ActEbo
 
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>?) {
         /*更新课程活动列表*/
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 
     override fun getBookShelfList(dataList: MutableList<TeacherIntroEntity.TeacherBookBean>?) {

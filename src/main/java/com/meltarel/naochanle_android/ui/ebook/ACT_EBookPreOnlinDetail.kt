@@ -112,7 +112,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
             }
             R.id.ll_bottom_zhifubao -> {
 
-                val tv = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_pay_price)
+                val tv = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_pay_right_now)
 
 
                 // The price label is only filled once details have loaded. Before that, the dialog
@@ -121,7 +121,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
                     tv.text = MyApplication.getContext().getString(R.string.string_buy_right_now) + "  " +
                         it.present_price + MyApplication.getContext().getString(R.string.string_vertual_rmb)
                 }
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
 
 
             }
@@ -173,7 +173,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
 
     private fun initListener() {
         //scrollview监听
-        ScrollviewHelper.scrollChangeBy<IOSScrollView>(this, findViewById<MyScrollView>(R.id.scrollView),
+        ScrollviewHelper.scrollChangeBy(this, findViewById<MyScrollView>(R.id.scrollView),
             findViewById<ImageView>(R.id.iv_banner_img),
             findViewById<AutoLinearLayout>(R.id.ll_common_sustitle), findViewById<ImageView>(
             R.id.iv_back_sus), findViewById<ImageView>(R.id.iv_right_sus), findViewById<TextView>(
@@ -245,7 +245,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
             UMShareUtils().setOnShareSuccessfulCallback {
                 val map = HashMap<String, String>()
                 RequestManagerNew.getInstance().requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT, map,
-                    object : ReqCallBackNew<Any> {
+                    object : ReqCallBackNew<Any>() {
                         override fun onFailure(result: String) {
                         }
 
@@ -320,7 +320,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
         entity.price = mConceptMapData!!.price
         val json = Gson().toJson(entity)
         RequestManagerNew.getInstance().requestPostByAsyn(API.getInstance().URL_USER_INTEGRAL_CONCEPT, json,
-            object : ReqCallBackNew<ConceptMapReqEntity> {
+            object : ReqCallBackNew<ConceptMapReqEntity>() {
                 override fun onReqSuccess(result: ConceptMapReqEntity) {
                     dismissDialogLoading()
                     diaProductPay.dialog.dismiss()
@@ -395,7 +395,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>?) {
         // This cast assumes the presenter hands over an ArrayList. A null list makes the cast
         // throw.
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
 
     }
 

@@ -42,8 +42,8 @@ class ACT_PhotoBrowse : MvpActivity<BookPresenter, BookModel>() {
         return null
     }
 
-    override fun getOverridePendingTransitionMode(): BaseMvpActivity.TransitionMode {
-        return BaseMvpActivity.TransitionMode.FADE
+    override fun getOverridePendingTransitionMode(): TransitionMode {
+        return TransitionMode.FADE
     }
 
     override fun getBundleExtras(extras: Bundle?) {

@@ -99,7 +99,7 @@ class FRA_BookShelfCommon : BaseMvpFragment<EbookPresenter, EbookModel>(), Ebook
         mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapter)
         RecyclerViewHelper.initRefreshRecyclerView(mContext, lrecyclerview, mLRecyclerViewAdapter)
 
-        lrecyclerview.focusableInTouchMode = false
+        lrecyclerview.isFocusableInTouchMode = false
 
         lrecyclerview.addItemDecoration(LastSpaceItemDecoration())
 
@@ -151,7 +151,7 @@ class FRA_BookShelfCommon : BaseMvpFragment<EbookPresenter, EbookModel>(), Ebook
 
         }
 
-        actInstance?.getJoinVipBar()?.setOnClickListener {
+        actInstance?.joinVipBar?.setOnClickListener {
             val entity = PayReqEntity()
             IntentUtils.intentPayConfirm(mContext, entity, getString(R.string.string_source_book_shelf_detail))
         }

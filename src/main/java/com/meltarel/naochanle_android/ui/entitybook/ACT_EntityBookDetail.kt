@@ -27,6 +27,7 @@ import com.meltarel.naochanle_android.mvp.model.EntityBookModel
 import com.meltarel.naochanle_android.mvp.presenter.EntityBookPresenter
 import com.meltarel.naochanle_android.util.ScrollviewHelper
 import com.meltarel.naochanle_android.util.StatusBarHelper
+import com.meltarel.naochanle_android.widgets.SlidingViewPager
 import com.bralarix.framework.library.base.BaseFragment
 import com.bralarix.framework.library.bean.ErrorBean
 
@@ -53,11 +54,11 @@ class ACT_EntityBookDetail : BaseDataBindingActivity<EntityBookPresenter, Entity
 
     var mFragmentList: ArrayList<BaseFragment> = arrayListOf()
 
-    protected override val contentViewLayoutID: Int
-        get() = R.layout.act_entity_book_detail
+    protected override fun getContentViewLayoutID(): Int =
+            R.layout.act_entity_book_detail
 
-    protected override val loadingTargetView: View?
-        get() = null
+    protected override fun getLoadingTargetView(): View? =
+            null
 
     override fun getBundleExtras(extras: Bundle?) {
         mShelfId = extras?.getString("shelf_id", "")

@@ -91,7 +91,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
                 mAdapter?.update(dataList,isRefreshing)
                 if (view?.findViewById<LRecyclerView>(R.id.lrecyclerview)!=null) {
                     //设置AudioView
-                    actInstance?.refreshAudioFloating(this.requireView().findViewById(R.id.lrecyclerview))
+                    actInstance?.refreshAudioFloating(this.requireView().findViewById<LRecyclerView>(R.id.lrecyclerview))
                 }
             }else{
               // An empty page after the first marks the list as having no more pages, so load-more
@@ -245,7 +245,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
         // A new dialog is built on each order action, so every view field and the timer are
         // rebound to that dialog.
         mDialogPlaceOrder = DIA_PlaceOrder(activity as ACT_EntityBookDetail)
-        val contentView = mDialogPlaceOrder?.contentView
+        val contentView = mDialogPlaceOrder?.getContentView()
         wvPhysicalDesc = contentView?.findViewById(R.id.wv_physical_book_desc)
         tvBuyDesc = contentView?.findViewById(R.id.tv_buy_desc)
         etInputName = contentView?.findViewById(R.id.et_input_name)
@@ -262,7 +262,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
             SensorsDataAutoTrackHelper.loadDataWithBaseURL(it, null, ScreenUtil.getNewContent(actInstance?.mProductBean?.physical_book_desc), "text/html", "UTF-8", null);
         }
 
-        mDialogPlaceOrder?.dialog?.show()
+        mDialogPlaceOrder?.getDialog()?.show()
         mDialogPlaceOrder?.setOnClickCommitListener(object : DIA_PlaceOrder.OnClickCommitListener {
             override fun onCommit() {
                //完成点击事件

@@ -80,7 +80,7 @@ class FRA_EntityBookSummary :  BaseMvpFragment<EntityBookPresenter, EntityBookMo
         // to the helpers.
         WebViewHelper.initWebView(wv, ScreenUtil.getNewContent(actInstance?.mProductBean?.cat_content))
         // Needs the fragment view to exist, since requireView() throws otherwise.
-        actInstance?.refreshAudioFloating(requireView().findViewById(R.id.scrollview))
+        actInstance?.refreshAudioFloating(requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollview))
 
     }
 

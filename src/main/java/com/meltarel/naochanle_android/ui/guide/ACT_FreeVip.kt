@@ -45,7 +45,7 @@ class ACT_FreeVip : MvpActivity<InterestPresenter, InterestModel>(){
         findViewById<ImageView>(R.id.iv_back_sus).visibility = View.GONE
         findViewById<ImageView>(R.id.iv_right_sus).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_right_sus).setImageResource(R.drawable.ic_close_white)
-        TouchHelper.setOnTouchScaleAnimation(findViewById(R.id.tv_free_vip))
+        TouchHelper.setOnTouchScaleAnimation(findViewById<View>(R.id.tv_free_vip))
 
         ScrollerUtils.scrollyToTitleBarChangeShowTitle(mContext,
                 findViewById(R.id.scrollView),

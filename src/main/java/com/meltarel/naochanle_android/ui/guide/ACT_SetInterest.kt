@@ -214,7 +214,7 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
           sendBroadcast(100018)
         } else {
           if (mFirstInstall) DIA_OneAlert(ActivityTaskManager.getInstance().getActivity(ACT_Home::class.java.name))
-                  .getDialog(getString(R.string.string_dialog_interest_tips)).show()
+                  .getDialog(getString(R.string.string_dialog_interest_tips))?.show()
           sendBroadcast(100018)
         }
         // Broadcast 100016 is sent after either branch, while 100018 is sent in both branches

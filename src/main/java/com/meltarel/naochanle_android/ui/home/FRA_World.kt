@@ -233,7 +233,7 @@ class FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(),WorlidContract
                 (ScreenUtil.getScreenHeight(mContext as Activity?)*0.7).toInt()
             mListPop?.verticalOffset = 1//垂直偏移
             mListPop?.isModal = true
-            mListPop?.dropDownGravity = Gravity.START //下拉居左
+            mListPop?.setDropDownGravity(Gravity.START) //下拉居左
             mListPop?.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.bg_list_pop_window))
             mListPop?.animationStyle = R.style.style_top_alpha_anim
             mListPop?.anchorView = view

@@ -134,7 +134,7 @@ class New_FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(), WorlidCon
             mListPop!!.height = if (adapter.count >= 10) (0.7 * ScreenUtil.getScreenHeight(mContext as Activity)).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
             mListPop!!.verticalOffset = 1
             mListPop!!.isModal = true
-            mListPop!!.dropDownGravity = Gravity.NO_GRAVITY or Gravity.START
+            mListPop!!.setDropDownGravity(Gravity.NO_GRAVITY or Gravity.START)
             mListPop!!.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.bg_list_pop_window))
             mListPop!!.animationStyle = R.style.style_top_alpha_anim
 

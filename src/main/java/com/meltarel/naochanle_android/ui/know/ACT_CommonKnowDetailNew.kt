@@ -128,7 +128,7 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
                         mDataBean?.let {
                             // The quantity added is always 1. On success the button switches to
                             // its joined state with the server's cart count.
-                            CartModel().addCart(it.id, it.product_type, 1, object : BaseMvpListener<CartNumBean> {
+                            CartModel().addCart(it.id, it.product_type, 1, object : BaseMvpListener<CartNumBean>() {
                                 override fun onSuccess(event_tag: Int, data: CartNumBean?) {
                                     data?.let {
                                         setBtnIsJoined(true, it.cart_num)
@@ -165,10 +165,10 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
             R.id.tv_join_vip -> {
                 // The price text is rewritten on every open, so it reflects the latest loaded
                 // detail. If nothing has loaded, the label stays as it was.
-                val logoView = dialogFreeCourse.getContentView().findViewById(R.id.tv_pay_right_now) as TextView
+                val logoView = dialogFreeCourse.contentView.findViewById(R.id.tv_pay_right_now) as TextView
                 mDataBean?.let { logoView.text = (MyApplication.getContext().getString(R.string.string_buy_right_now) + "  " + it.present_price + MyApplication.getContext().getString(R.string.string_vertual_rmb)) }
 
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
             }
             R.id.iv_ad_pic -> {//确认支付
                 // The entity is passed to the confirm page exactly as constructed, with no fields
@@ -228,17 +228,17 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
                     // Order price and real price both take present_price. Within the let block, it
                     // is the non-null mDataBean.
                     IntentUtils.buildPayRequest(
-                            activity = mContext,
-                            type = it.goods_type,
-                            productType = it.product_type,
-                            courseId = it.id,
-                            orderName = it.title,
-                            shareName = it.title,
-                            orderPrice = it.present_price,
-                            courseRealPrice = it.present_price,
-                            courseIcon = it.desc,
-                            orderShotDesc = it.shop_img,
-                            pageName = "$title_child" + "详情页"
+                            mContext,
+                            it.goods_type,
+                            it.product_type,
+                            it.id,
+                            it.title,
+                            it.title,
+                            it.present_price,
+                            it.present_price,
+                            it.desc,
+                            it.shop_img,
+                            "$title_child" + "详情页"
                     )
                 }
             }
@@ -305,7 +305,7 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
         ScrollviewHelper.scrollToTitleBarChangeByTabLayout(app_bar_layout, all_title_bar, iv_back_sus, iv_right_sus, tv_title_sus, title_divider, tab_divider, mContext)
         // Paying from the free-course dialog builds the same pay request as the buy button, but it
         // sends no Sensors BuyButtonClick event.
-        dialogFreeCourse.onActionListener = object : DIA_FreeCourse.OnActionListener {
+        dialogFreeCourse.listener = object : DIA_FreeCourse.OnActionListener {
             override fun doPay() {
                 this@ACT_CommonKnowDetailNew.mDataBean?.let {
                     var title_child = when (this@ACT_CommonKnowDetailNew.mDataBean?.product_type) {
@@ -318,17 +318,17 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
                         else -> "无"
                     }
                     IntentUtils.buildPayRequest(
-                            activity = mContext,
-                            type = it.goods_type,
-                            productType = it.product_type,
-                            courseId = it.id,
-                            orderName = it.title,
-                            shareName = it.title,
-                            orderPrice = it.present_price,
-                            courseRealPrice = it.present_price,
-                            courseIcon = it.desc,
-                            orderShotDesc = it.shop_img,
-                            pageName = "$title_child" + "详情页"
+                            mContext,
+                            it.goods_type,
+                            it.product_type,
+                            it.id,
+                            it.title,
+                            it.title,
+                            it.present_price,
+                            it.present_price,
+                            it.desc,
+                            it.shop_img,
+                            "$title_child" + "详情页"
                     )
                 }
 
@@ -445,7 +445,7 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>) {
         // The cast requires the presenter to pass an ArrayList. Any other MutableList
         // implementation throws ClassCastException here.
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 
     override fun getCourseShareImage(data: ShareBean?) {
@@ -492,7 +492,7 @@ class ACT_CommonKnowDetailNew : BaseDataBindingActivity<KnowPresenter, KnowModel
             UMShareUtils().setOnShareSuccessfulCallback {
                 val reqMap = HashMap<String, String>()
                 RequestManagerNew.getInstance().requestGetByAsyn(
-                        API.getInstance().URL_USER_SHARE_EARN_POINT, reqMap, object : ReqCallBackNew<Any> {
+                        API.getInstance().URL_USER_SHARE_EARN_POINT, reqMap, object : ReqCallBackNew<Any>() {
                     override fun onReqSuccess(result: Any) {
 
                     }

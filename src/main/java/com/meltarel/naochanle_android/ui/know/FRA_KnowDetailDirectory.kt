@@ -85,19 +85,19 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
         if("pause_music" == action||"play_music" == action) {
             when(mCurrentlyClickedList){
                 AUDITION->{
-                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterNewest as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterAll as CommonAdapter<*>?)
+                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterNewest as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterAll as CommonAdapter<VoiceBean>?)
                 }
                 NEWEST->{
-                    playService.refreshItemCheckStatus(mAdapterNewest as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterAudition as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterAll as CommonAdapter<*>?)
+                    playService.refreshItemCheckStatus(mAdapterNewest as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterAll as CommonAdapter<VoiceBean>?)
                 }
                 ALL->{
-                    playService.refreshItemCheckStatus(mAdapterAll as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterNewest as CommonAdapter<*>?)
-                    playService.resetListUnCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+                    playService.refreshItemCheckStatus(mAdapterAll as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterNewest as CommonAdapter<VoiceBean>?)
+                    playService.resetListUnCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
                 }
                 else->{}
             }
@@ -221,7 +221,7 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
         // An empty trial list shows the empty hint instead of the list.
         if (mVoiceList.size>0){
             mAdapterAudition?.update(mVoiceList,true)
-            playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+            playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
         }else{
             requireView().findViewById<TextView>(R.id.tv_empty_audition).visibility=View.VISIBLE
         }
@@ -241,7 +241,7 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
 
         if (mVoiceList.size>0){
             mAdapterNewest?.update(mVoiceList,true)
-            playService.refreshItemCheckStatus(mAdapterNewest as CommonAdapter<*>?)
+            playService.refreshItemCheckStatus(mAdapterNewest as CommonAdapter<VoiceBean>?)
         }else{
             // With no newest items, the whole newest section is hidden.
             requireView().findViewById<AutoLinearLayout>(R.id.all_newest).visibility=View.GONE
@@ -264,7 +264,7 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
 
         if (mVoiceList.size>0){
             mAdapterAll?.update(mVoiceList,true)
-            playService.refreshItemCheckStatus(mAdapterAll as CommonAdapter<*>?)
+            playService.refreshItemCheckStatus(mAdapterAll as CommonAdapter<VoiceBean>?)
         }else{
             // An empty full list shows the common "content building" page on the loading target,
             // which is rv_all.
@@ -352,7 +352,7 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
                     Elog.e("status","dismissDialogLoad")
                     playService.stopCountTime(true)
                     // After loading, only the audition adapter's playing mark is refreshed.
-                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
                 }
 
             }
@@ -361,7 +361,7 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
                 activity?.runOnUiThread {
                     dismissDialogLoad()
                     playService.stopCountTime(true)
-                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+                    playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
                 }
 
             }
@@ -517,11 +517,11 @@ class FRA_KnowDetailDirectory : BaseMvpFragment<AuditionPresenter,AuditionModel>
             }
             actInstance?.mDataBean?.apply {
                 IntentUtils.buildPayRequest(
-                    mContext = mContext, goods_type = goods_type, product_type = product_type,
-                    product_id = id, product_title = title, goods_title = title,
-                    goods_present_price = present_price, goods_origin_price = present_price,
-                    goods_desc = desc, goods_img = shop_img,
-                    sensorsClickRightNowBuy = when (product_type) {
+                    mContext, goods_type, product_type,
+                    id, title, title,
+                    present_price, present_price,
+                    desc, shop_img,
+                    when (product_type) {
                         15 -> MyApplication.getContext().getString(R.string.string_title_global_time)
                         16 -> MyApplication.getContext().getString(R.string.string_title_china_know)
                         17 -> MyApplication.getContext().getString(R.string.string_title_know_word)

@@ -284,6 +284,7 @@ public class ACT_PhoneVerify extends BaseActivity implements ILoginView {
                 // be open above or below this screen.
                 FlutterBoost.instance().sendEventToFlutter("closeLogin", params);
                 JVerificationInterface.dismissLoginAuthActivity();
+                doYunXinLogin(UserConstants.ACCID, UserConstants.TOKEN, userInfo.mobile, sharePre.getString("platform_type"));
             }
         }
     }

@@ -112,8 +112,8 @@ class ACT_MyPreview : BaseDataBindingActivity<VotePresenter, VoteModel, ActMyPri
             override fun onItemLongClick(view: View, holder: RecyclerView.ViewHolder, position: Int) = false
         })
         mAdapter?.setOnPreviewListener(object : ADA_MyPreview.OnPreviewListener {
-            override fun doPreview(position: Int, bean: LivePreviewBean) {
-                LivePlayModel().getLivePreview(bean.source_id, object : BaseMvpListener<LivePreviewBean> {
+            override fun doPreview(position: Int, bean: LivePreviewBean?) {
+                LivePlayModel().getLivePreview(bean?.source_id, object : BaseMvpListener<LivePreviewBean>() {
                     override fun onSuccess(event_tag: Int, data: LivePreviewBean?) {
                         // A successful preview request reloads the whole list from page 1 so the
                         // item's changed state shows, rather than patching the single row.

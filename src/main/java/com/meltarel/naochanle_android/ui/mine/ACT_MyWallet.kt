@@ -90,11 +90,11 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
     private var payReqEntity: PayReqEntity? = null
 
 
-    override val contentViewLayoutID: Int
-        get() = R.layout.act_my_wallet
+    override fun getContentViewLayoutID(): Int =
+            R.layout.act_my_wallet
 
-    override val loadingTargetView: View
-        get() = findViewById<View>(R.id.listview)
+    override fun getLoadingTargetView(): View =
+            findViewById<View>(R.id.listview)
 
     var mSource: String? = ""
     override fun getBundleExtras(extras: Bundle?) {
@@ -124,7 +124,7 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
                 // sent from doPayByType.
                 if (sharedPre?.getBoolean("is_millet_have_login") != true && sharedPre?.getBoolean("is_millet_automatic_login") != true) {
                     //选择支付方式
-                    mDiaRecharge?.dialog?.show()
+                    mDiaRecharge?.getDialog()?.show()
                     return
                 }
                 // With a Xiaomi session, the prepared request is sent as "xmpay". Otherwise a
@@ -214,7 +214,7 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
                     }
 
                     if (mDiaRecharge != null) {
-                        mDiaRecharge?.dialog?.dismiss()
+                        mDiaRecharge?.getDialog()?.dismiss()
                     }
 
                     if (payReqEntity != null) {

@@ -34,7 +34,7 @@ import com.meltarel.naochanle_android.ui.read.audio.AudioService;
 import com.meltarel.naochanle_android.util.AppManager;
 import com.meltarel.naochanle_android.util.DataCleanManager;
 import com.meltarel.naochanle_android.util.IntentUtils;
-import com.meltarel.naochanle_android.util.LoginUtils;
+import com.meltarel.naochanle_android.util.UMLoginUtils;
 import com.meltarel.naochanle_android.util.StatusBarHelper;
 import com.meltarel.naochanle_android.view.ISettingView;
 import com.bralarix.framework.library.audioplay.mediaview.FloatingView;
@@ -274,7 +274,7 @@ public class ACT_Setting extends BaseSwipeBackCompatActivity implements ISetting
         if(!TextUtils.isEmpty(sharePre.getString("uid"))){
             UMShareAPI mShareAPI = UMShareAPI.get(MyApplication.getContext());
 
-            mShareAPI.deleteOauth(mContext, LoginUtils.getLoginType(sharePre.getString("platform_type")),null);
+            mShareAPI.deleteOauth(mContext, UMLoginUtils.getPlatform(sharePre.getString("platform_type")),null);
         }
 
         // Empty strings rather than removed keys mark the signed-out state; is_logout records that

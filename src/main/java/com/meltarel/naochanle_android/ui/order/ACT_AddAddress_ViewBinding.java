@@ -42,7 +42,7 @@ public final class ACT_AddAddress_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_delete_address, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public final class ACT_AddAddress_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_address_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_shr_area, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

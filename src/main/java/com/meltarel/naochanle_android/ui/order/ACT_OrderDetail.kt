@@ -140,7 +140,7 @@ class ACT_OrderDetail : BaseDataBindingActivity<OrderPresenter, OrderModel, ActO
                 if (NoFastClickUtils.isFastClick()) {
                     CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_click_too_fast), false)
                 } else if (isWXAppInstalledAndSupported()) {
-                    mDiaRecharge!!.dialog.dismiss()
+                    mDiaRecharge!!.getDialog().dismiss()
                     if (payReqEntity2 != null) {
                         payReqEntity2.pay_type = payTypeBean.payment
                         mPresenter!!.requestWxPay(payReqEntity2)
@@ -233,7 +233,7 @@ class ACT_OrderDetail : BaseDataBindingActivity<OrderPresenter, OrderModel, ActO
                                 var listGoods = ArrayList<PayReqEntity.GoodsBean>()
                                 listGoods.add(goods)
                                 payReqEntity2.goods = listGoods
-                                mDiaRecharge!!.dialog.show()
+                                mDiaRecharge!!.getDialog().show()
                             }
                         }))
                     }
@@ -310,7 +310,7 @@ class ACT_OrderDetail : BaseDataBindingActivity<OrderPresenter, OrderModel, ActO
                     var listGoods = ArrayList<PayReqEntity.GoodsBean>()
                     listGoods.add(goods)
                     payReqEntity2.goods = listGoods
-                    mDiaRecharge!!.dialog.show()
+                    mDiaRecharge!!.getDialog().show()
                 }
             }))
         } else if (bean.code != 0) {

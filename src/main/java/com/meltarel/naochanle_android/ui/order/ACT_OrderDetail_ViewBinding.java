@@ -27,7 +27,7 @@ public final class ACT_OrderDetail_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws when the id is missing from the layout, so both views must exist.
-    view = Utils.findRequiredView(source, R.id.address_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_button_one, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public final class ACT_OrderDetail_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.address_name_tv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_button_two, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -145,7 +145,7 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                 }
                 // The dialog is closed only after both checks pass, so a fast click or a missing
                 // WeChat app keeps it open.
-                mDiaRecharge!!.dialog.dismiss()
+                mDiaRecharge!!.getDialog().dismiss()
                 // payReqEntity2 is only set once a wallet pay response arrives; before that the
                 // recharge cannot be built.
                 if(payReqEntity2!=null) {
@@ -157,6 +157,7 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
             }
         })
         mPresenter = WXPayPresenterImpl(mContext, this)
+        wxApi = WXAPIFactory.createWXAPI(mContext, null)
         mPresenter!!.getMyAddress("1")
         showView()
     }
@@ -398,7 +399,7 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                                 val list = ArrayList<PayReqEntity.GoodsBean>()
                                 list.add(goodsBean)
                                 payReqEntity2!!.goods = list
-                                mDiaRecharge!!.dialog.show()
+                                mDiaRecharge!!.getDialog().show()
                             }
                         })
                     }
@@ -487,7 +488,7 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                     var list=ArrayList<PayReqEntity.GoodsBean>()
                     list.add(goodsBean)
                     payReqEntity2.goods=list
-                    mDiaRecharge!!.dialog.show()
+                    mDiaRecharge!!.getDialog().show()
                 }
 
             })
@@ -525,8 +526,6 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                     // The server-provided appid is registered again before sending, as this
                     // request is signed for that id.
                     wxApi.registerApp(result.appid)
-                    // wxApi is only set in isWXAppInstalledAndSupported, so this path depends on
-                    // that check having run first from the recharge dialog.
                     wxApi.sendReq(req)
                 }
             }

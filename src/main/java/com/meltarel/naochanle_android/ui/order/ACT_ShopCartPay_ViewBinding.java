@@ -29,7 +29,7 @@ public final class ACT_ShopCartPay_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.rl_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_manager_address, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public final class ACT_ShopCartPay_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_text_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_add_address, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class ACT_ShopCartPay_ViewBinding implements Unbinder {
       }
     });
     // The pay button is debounced like the others, so rapid repeat taps are dropped.
-    view = Utils.findRequiredView(source, R.id.btn_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_withdraw_or_pay, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,7 +31,7 @@ public final class ACT_ShopCart_ViewBinding implements Unbinder {
     View view;
     // These ids come from the library's R class, not the app's, so the layout must use the library
     // ids.
-    view = Utils.findRequiredView(source, R.id.iv_checkbox_all, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rb_select_all, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public final class ACT_ShopCart_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_do_settle, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

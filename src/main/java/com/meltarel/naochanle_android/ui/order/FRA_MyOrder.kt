@@ -112,7 +112,7 @@ class FRA_MyOrder : BaseMvpFragment<OrderPresenter, OrderModel>(), OrderContract
         mAdapter = ADA_OrderList(mContext!!)
         mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapter as ADA_OrderList)
         val mLRecyclerView = view?.findViewById<LRecyclerView>(R.id.lrecyclerview)
-        RecyclerViewHelper.initGrayRecyclerView(mLRecyclerView, mLRecyclerViewAdapter, mAdapter as MultiItemTypeAdapter<*>, mContext)
+        RecyclerViewHelper.initGrayRecyclerView(mLRecyclerView, mLRecyclerViewAdapter, mAdapter as MultiItemTypeAdapter<*, *>, mContext)
 
         dialog = DIA_Balance_Insufficient(mContext as Activity?)
         mPresenter = WXPayPresenterImpl(mContext, this)
@@ -136,7 +136,7 @@ class FRA_MyOrder : BaseMvpFragment<OrderPresenter, OrderModel>(), OrderContract
                 }
                 // The dialog is dismissed only after both checks pass, so a fast click or a
                 // missing WeChat app leaves it open for another try.
-                mDiaRecharge!!.dialog.dismiss()
+                mDiaRecharge!!.getDialog().dismiss()
                 // The payReqEntity2 property is initialised when it is declared, so this null
                 // branch is never reached from the code here.
                 if (payReqEntity2 != null) {
@@ -299,7 +299,7 @@ class FRA_MyOrder : BaseMvpFragment<OrderPresenter, OrderModel>(), OrderContract
                                 val list = ArrayList<PayReqEntity.GoodsBean>()
                                 list.add(goodsBean)
                                 payReqEntity2!!.goods = list
-                                mDiaRecharge!!.dialog.show()
+                                mDiaRecharge!!.getDialog().show()
                             }
                         })
                     }
@@ -443,7 +443,7 @@ class FRA_MyOrder : BaseMvpFragment<OrderPresenter, OrderModel>(), OrderContract
                     val list = ArrayList<PayReqEntity.GoodsBean>()
                     list.add(goodsBean)
                     payReqEntity2!!.goods = list
-                    mDiaRecharge!!.dialog.show()
+                    mDiaRecharge!!.getDialog().show()
                 }
             })
             return

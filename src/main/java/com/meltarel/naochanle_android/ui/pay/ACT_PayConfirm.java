@@ -193,6 +193,7 @@ public class ACT_PayConfirm extends BaseSwipeBackCompatActivity implements IWXPa
         setHeaderTitle(this, "提交订单");
         sharedPre = new AppSharedPreferences(mContext);
         mPresenter = new WXPayPresenterImpl(mContext, this);
+        wxApi = WXAPIFactory.createWXAPI(mContext, null);
         mPayTypeAdapter = new ADA_PayType(mContext);
         lvPayType.setAdapter(mPayTypeAdapter);
         getPayInfoSentenceDesc();
@@ -635,8 +636,6 @@ public class ACT_PayConfirm extends BaseSwipeBackCompatActivity implements IWXPa
         request.nonceStr = bean.getNoncestr();
         request.timeStamp = bean.getTimestamp();
         request.sign = bean.getSign();
-        // wxApi is set inside isWXAppInstalledAndSupported, so this line depends on that method
-        // having run earlier in this activity.
         wxApi.registerApp(bean.getAppid());
         wxApi.sendReq(request);
     }

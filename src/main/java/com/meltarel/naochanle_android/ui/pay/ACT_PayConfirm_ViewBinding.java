@@ -84,8 +84,8 @@ public class ACT_PayConfirm_ViewBinding implements Unbinder {
     });
     target.llDiscount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
     target.tvCouponPrice = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price, "field 'tvCouponPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_mine_address, "field 'rlMineAddress' and method 'onClick'");
-    target.rlMineAddress = Utils.castView(view, R.id.rl_mine_address, "field 'rlMineAddress'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_mine_address, "field 'rlMineAddress' and method 'onClick'");
+    target.rlMineAddress = Utils.castView(view, R.id.layout_mine_address, "field 'rlMineAddress'", RelativeLayout.class);
     rlMineAddressClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class ACT_PayConfirm_ViewBinding implements Unbinder {
     });
     target.layoutAddress = Utils.findRequiredViewAsType(source, R.id.layout_address, "field 'layoutAddress'", LinearLayout.class);
     target.rlGoodsDesc = Utils.findRequiredViewAsType(source, R.id.rl_goods_desc, "field 'rlGoodsDesc'", RelativeLayout.class);
-    target.listview = Utils.findRequiredViewAsType(source, R.id.lv_listview, "field 'listview'", BanSlideListView.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", BanSlideListView.class);
     view = Utils.findRequiredView(source, R.id.iv_default_vipcard, "field 'ivDefaultVipcard' and method 'onClick'");
     target.ivDefaultVipcard = Utils.castView(view, R.id.iv_default_vipcard, "field 'ivDefaultVipcard'", ImageView.class);
     ivDefaultVipcardClickable = view;

@@ -127,7 +127,7 @@ class ACT_LiuYuSLetter : BaseDataBindingActivity<LiuYuSLetterPresenter, LiuYuSLe
     private fun switchLetterListPop() {
         findViewById<TextView>(R.id.tv_letter_list).setTextColor(ContextCompat.getColor(this, R.color.color_4d9af5))
         TextHelper.setTextViewDrawbleToTop(this, findViewById<TextView>(R.id.tv_letter_list), R.drawable.ic_letter_list_sel)
-        dialogLetterList.contentView.findViewById<TextView>(R.id.tv_letter_list_title).text=mDataBean?.title
+        dialogLetterList.getContentView()?.findViewById<TextView>(R.id.tv_letter_list_title)?.text=mDataBean?.title
         // The adapter is refilled and its selection set from currentIndex every time the dialog
         // opens, so it follows navigation done with the arrows.
         dialogLetterList.mAdapter?.update(mDataList,true)
@@ -147,15 +147,15 @@ class ACT_LiuYuSLetter : BaseDataBindingActivity<LiuYuSLetterPresenter, LiuYuSLe
             refreshBottomTabStatus(currentIndex)
             // The dialog closes 100 ms later on the main thread, after the new selection has been
             // drawn.
-            Handler().postDelayed({ dialogLetterList.dialog.dismiss() }, 100)
+            Handler().postDelayed({ dialogLetterList.getDialog()?.dismiss() }, 100)
 
         }
-        dialogLetterList.dialog.setOnDismissListener {
+        dialogLetterList.getDialog()?.setOnDismissListener {
             findViewById<TextView>(R.id.tv_letter_list).setTextColor(ContextCompat.getColor(this, R.color.color_999999))
             TextHelper.setTextViewDrawbleToTop(this, findViewById<TextView>(R.id.tv_letter_list), R.drawable.ic_letter_list_nor)
         }
 
-        dialogLetterList.dialog.show()
+        dialogLetterList.getDialog()?.show()
 
     }
 

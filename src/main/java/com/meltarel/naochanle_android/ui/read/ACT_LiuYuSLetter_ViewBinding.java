@@ -42,7 +42,7 @@ public final class ACT_LiuYuSLetter_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.tv_hide_dialog, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_letter_left, "method 'onClick'");
         this.view2131298665 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -50,7 +50,7 @@ public final class ACT_LiuYuSLetter_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.tv_hide_dialog2, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_letter_list, "method 'onClick'");
         this.view2131298666 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -58,7 +58,7 @@ public final class ACT_LiuYuSLetter_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view4 = Utils.findRequiredView(source, R.id.tv_start_learn, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.tv_letter_right, "method 'onClick'");
         this.view2131298668 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -66,7 +66,7 @@ public final class ACT_LiuYuSLetter_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.btn_listen, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.iv_letter_ad, "method 'onClick'");
         this.view2131297135 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

@@ -82,7 +82,7 @@ class ACT_RecordCollectLike: MvpActivity<RecordListPresenter, RecordListModel>()
         // Only the pause and play broadcasts refresh the checked state of the rows; other action
         // strings are ignored.
         if (action=="pause_music"||action=="play_music"){
-            playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+            playService.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
         }
     }
 
@@ -183,7 +183,7 @@ class ACT_RecordCollectLike: MvpActivity<RecordListPresenter, RecordListModel>()
                                     openAuditionVoiceList.add(voiceItem)
                                 }
                             }
-                            playService.startPlayingVoice(voiceBean,openAuditionVoiceList,mAdapterAudition as CommonAdapter<*>?,1,if (mPageType==0) getString(R.string.string_source_favorites_list) else getString(R.string.string_source_like_list))
+                            playService.startPlayingVoice(voiceBean,openAuditionVoiceList,mAdapterAudition as CommonAdapter<VoiceBean>?,1,if (mPageType==0) getString(R.string.string_source_favorites_list) else getString(R.string.string_source_like_list))
                         return
                     }
                     // The checks run in a fixed order: audition first, then unbought non-audition
@@ -284,7 +284,7 @@ class ACT_RecordCollectLike: MvpActivity<RecordListPresenter, RecordListModel>()
                     dismissDialogLoad()
                     Elog.e("status","dismissDialogLoad")
                     playService!!.stopCountTime(true)
-                    playService!!.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+                    playService!!.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
                 }
             }
 
@@ -292,7 +292,7 @@ class ACT_RecordCollectLike: MvpActivity<RecordListPresenter, RecordListModel>()
                 runOnUiThread {
                     dismissDialogLoad()
                     playService!!.stopCountTime(true)
-                    playService!!.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<*>?)
+                    playService!!.refreshItemCheckStatus(mAdapterAudition as CommonAdapter<VoiceBean>?)
                 }
             }
         })

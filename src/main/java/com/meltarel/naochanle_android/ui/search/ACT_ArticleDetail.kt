@@ -66,7 +66,7 @@ class ACT_ArticleDetail : MvpActivity<TeacherPresenter, TeacherModel>(), Teacher
         when (view.id) {
             R.id.iv_right_there -> mMvpPresenter.getShareImage(API.getInstance().URL_SHARE_TEACHER_ARTICLE, bean?.article_id)
             R.id.tv_column_btn -> {
-                diaArticleList.dialog.show()
+                diaArticleList.getDialog().show()
             }
         }
     }

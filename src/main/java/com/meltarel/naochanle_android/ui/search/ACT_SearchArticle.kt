@@ -3,7 +3,7 @@ package com.meltarel.naochanle_android.ui.search
 import android.os.Bundle
 import android.view.View
 import com.meltarel.naochanle_android.R
-import com.meltarel.naochanle_android.adapter.ADA_SearchArticle
+import com.meltarel.naochanle_android.adapter.search.ADA_Article_Search
 import com.meltarel.naochanle_android.application.MyApplication
 import com.meltarel.naochanle_android.bean.MixedListBean
 import com.meltarel.naochanle_android.bean.SearchBean
@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.act_search_article.*
  */
 class ACT_SearchArticle : MvpActivity<SearchPresenter,SearchModel>(),SearchContract.View {
 
-    private lateinit var mAdapter: ADA_SearchArticle
+    private lateinit var mAdapter: ADA_Article_Search
     var   searchKeywords ="" //关键词
 
     private var mCurrentPage = 1                      // 当前页数
@@ -47,7 +47,7 @@ class ACT_SearchArticle : MvpActivity<SearchPresenter,SearchModel>(),SearchContr
 
         setHeaderTitle(this, getString(R.string.string_search_article))
 
-        mAdapter = ADA_SearchArticle(mContext)
+        mAdapter = ADA_Article_Search(mContext, searchKeywords, getString(R.string.string_search_article))
 
         RecyclerViewHelper.initRecyclerView(lrecyclerview, mAdapter, mContext)
         // Only loading more at the bottom is allowed; there is no pull-to-refresh to reset

@@ -961,7 +961,7 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
         if (data!=null){
             if (data!!.is_buyed==0){
                 diaPaidMedia!!.setPageData(data)
-                diaPaidMedia!!.dialog.show()
+                diaPaidMedia!!.getDialog().show()
             }else{
                 playMediaSource(data,1)
             }

@@ -218,7 +218,7 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
             DIA_Recommended_Like.OnNotifyDiskListener {
             override fun notifyDiskListener(removePosition: Int) {
                 mGuessLikeAdapter?.run {
-                    removeCurrent(removePosition)
+                    remove(removePosition)
                 }
             }
         })
@@ -306,7 +306,7 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
         })
         mGuessLikeAdapter?.setOnGuessLikeOnclick { reason, position, course_id, jump_type ->
             mGuessLikeDialog?.setReasonData(reason, position, course_id, jump_type)
-            mGuessLikeDialog?.dialog?.show()
+            mGuessLikeDialog?.getDialog()?.show()
         }
         recommended_nestscroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener {
             v, _, scrollY, _, _ ->
@@ -339,7 +339,7 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
      */
     private fun associate_Indicator(list: ArrayList<Home_ClassifIction>) {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = ClassifyIndicatorAdapter(list, this)
+        commonNavigator.adapter = AssociateIndicatorAdapter(list, this)
         indicator_container.navigator = commonNavigator
         ViewPagerHelper.bind(indicator_container, grid_viewpager)
     }
@@ -771,7 +771,7 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
         // source 1.
         if (mediaData.is_buyed == 0) {
             diaPaidMedia!!.setPageData(mediaData)
-            diaPaidMedia!!.dialog.show()
+            diaPaidMedia!!.getDialog().show()
         } else {
             /**播放声音*/
             playMediaSource(mediaData, 1)

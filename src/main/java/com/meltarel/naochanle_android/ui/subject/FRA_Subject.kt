@@ -260,7 +260,7 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
             if (bean.banners != null && bean.banners.size > 0 && bean.banners[0] != null) {
                 val intent = Intent(mContext, ACT_SubjectDetail::class.java)
                 val bundle = Bundle()
-                bundle.putSerializable("subject_bean", bean.resource as Serializable?)
+                bundle.putSerializable("subject_bean", bean as Serializable?)
                 intent.putExtras(bundle)
                 mContext.startActivity(intent)
                 return@setOnClickChildItemListener
@@ -474,7 +474,7 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
             // (itemType 1). A null result is ignored.
             if (data.is_buyed == 0) {
                 diaPaidMedia!!.setPageData(data)
-                diaPaidMedia!!.dialog.show()
+                diaPaidMedia!!.getDialog().show()
             } else {
                 playMediaSource(data, 1)
             }

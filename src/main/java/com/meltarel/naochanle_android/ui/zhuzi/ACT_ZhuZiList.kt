@@ -137,7 +137,7 @@ class ACT_ZhuZiList : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel
         // mAdapter is created in initRecyclerView, which startViewEvents calls before this, so the
         // listener is attached.
         if (mAdapter != null) {
-            mAdapter!!.setOnItemClickListener(object:MultiItemTypeAdapter.OnItemClickListener<ZhuZiBean>{
+            mAdapter!!.setOnItemClickListener(object:MultiItemTypeAdapter.OnItemClickListener{
                 override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                     // position 0 is the list header
                     val position = position - 1

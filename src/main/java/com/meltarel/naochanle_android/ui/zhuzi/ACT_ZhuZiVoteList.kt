@@ -105,11 +105,11 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
                         return
                     }
                     mDiaVoteResult.update(bean)
-                    mDiaVoteResult.getDialog().show()
+                    mDiaVoteResult.dialog.show()
                 }
 
                 override fun showVoteRules() {
-                    mDiaVoteRules.getDialog().show()
+                    mDiaVoteRules.dialog.show()
                 }
 
                 override fun doPreview(position: Int,bean: ZhuziVoteBean) {

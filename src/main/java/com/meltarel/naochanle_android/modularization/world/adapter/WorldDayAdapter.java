@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.meltarel.naochanle_android.R;
-import com.meltarel.naochanle_android.adapter.recommended.CommonAdapter;
+import com.bralarix.framework.library.adapter.rv.CommonAdapter;
 import com.meltarel.naochanle_android.modularization.world.bean.WorldDayBean;
 import com.bralarix.framework.library.adapter.rv.ViewHolder;
 import com.bralarix.framework.library.common.utils.DP2PX;

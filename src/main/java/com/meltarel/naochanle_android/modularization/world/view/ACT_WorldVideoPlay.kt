@@ -263,7 +263,7 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
                 return@setOnClickListener
             }
             //显示 评论弹窗
-            diaSubmitComment?.dialog?.show()
+            diaSubmitComment?.getDialog()?.show()
         }
 
         //发布评论 点击 提交
@@ -274,7 +274,7 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
                 if (mPlayVideoEntity == null) {
                     return
                 }
-                diaSubmitComment?.dialog?.dismiss()
+                diaSubmitComment?.getDialog()?.dismiss()
                 mPlayVideoEntity?.apply {
                     //提交评论 第一种
                     mMvpPresenter.postUserMediaComment(
@@ -487,8 +487,8 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
         }
 
         //选集adapter
-        videoPlayer.videoList = mPlayVideoList
-        videoPlayer.videoPosition = mCurrentIndex
+        videoPlayer.setVideoList(mPlayVideoList)
+        videoPlayer.setVideoPosition(mCurrentIndex)
     }
 
     private fun initViewPage() {
@@ -806,8 +806,8 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
         mCurrentIndex = 0 //更新播放索引为0
         mAdapterAnthology?.setIsChecked(mCurrentIndex)
         //选集adapter
-        videoPlayer.videoList = mPlayVideoList
-        videoPlayer.videoPosition = mCurrentIndex
+        videoPlayer.setVideoList(mPlayVideoList)
+        videoPlayer.setVideoPosition(mCurrentIndex)
     }
 
     private fun adapterItemClick(isNeedPlay: Boolean, position: Int) {

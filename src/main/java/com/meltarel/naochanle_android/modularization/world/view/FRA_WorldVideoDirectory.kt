@@ -162,12 +162,12 @@ class FRA_WorldVideoDirectory:BaseMvpFragment<WorldVideoPlayPresenter,WorldVideo
                 // Saved here because doSubmit gets only the text, not which comment is being
                 // answered.
                 mCommentReplyId = commentReplyId
-                diaSubmitCommentReply?.dialog?.show()
+                diaSubmitCommentReply?.getDialog()?.show()
             }
         })
         diaSubmitCommentReply?.setOnActionListener(object : DIA_SubmitComment.OnActionListener {
             override fun doSubmit(etStr: String) {
-                diaSubmitCommentReply?.dialog?.dismiss()
+                diaSubmitCommentReply?.getDialog()?.dismiss()
                 mMvpPresenter.postUserMediaCommentReply(mCommentReplyId, etStr, true)
             }
         })

@@ -82,7 +82,7 @@ class ACT_TeacherRoomList : MvpActivity<TeacherRoomPresenter, TeacherRoomModel>(
     private fun initRecyclerView() {
         // The adapter is cast to the databinding MultiItemTypeAdapter type that the helper
         // expects; the grid uses mColumnNum columns, which the item decoration also reads.
-        RecyclerViewHelper.initLayoutManagerRecyclerView(recyclerview, mAdapter as MultiItemTypeAdapter?, GridLayoutManager(mContext, mColumnNum), mContext)
+        RecyclerViewHelper.initLayoutManagerRecyclerView(recyclerview, mAdapter as MultiItemTypeAdapter<*, *>?, GridLayoutManager(mContext, mColumnNum), mContext)
         // Pull-to-refresh starts disabled, so the refresh listener set in initListener fires only
         // if it is enabled again.
         recyclerview.setPullRefreshEnabled(false)

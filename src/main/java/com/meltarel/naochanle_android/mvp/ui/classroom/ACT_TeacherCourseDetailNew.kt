@@ -197,9 +197,9 @@ class ACT_TeacherCourseDetailNew : BaseDataBindingActivity<TeacherCoursePresente
                     // The dialog's pay label is refreshed with the current price each time before
                     // showing; with no detail loaded yet the dialog still opens with its previous
                     // label.
-                    dialogFreeCourse.getContentView().findViewById<TextView>(R.id.tv_free_course_dialog_pay_money).text = resources.getString(R.string.string_buy_right_now) + "  " +"${it.getPresent_price()}" + "${resources.getString(R.string.string_vertual_rmb)}"
+                    dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_pay_right_now).text = resources.getString(R.string.string_buy_right_now) + "  " +"${it.getPresent_price()}" + "${resources.getString(R.string.string_vertual_rmb)}"
                 }
-                dialogFreeCourse.getDialog().show()
+                dialogFreeCourse.getDialog()?.show()
             }
             R.id.arl_shopping_cart -> {
                 // First tap adds to the cart; once added, the same button opens the cart instead.
@@ -401,7 +401,7 @@ class ACT_TeacherCourseDetailNew : BaseDataBindingActivity<TeacherCoursePresente
 
 
     override fun getCourseActivityList(dataList: List<CourseActivityEntity>?) {
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 
     override fun getCourseShareImage(dataBean: ShareBean?) {
@@ -460,8 +460,8 @@ class ACT_TeacherCourseDetailNew : BaseDataBindingActivity<TeacherCoursePresente
 
             // On a successful share a points request is sent with no parameters; its result and
             // errors are ignored.
-            UMShareUtils().setOnShareSuccessfulCallback(object : UMShareUtils.OnShareSuccessfulCallback {
-                override fun onShareSuccessful() {
+            UMShareUtils().setOnShareSuccessfulCallback(object : UMShareUtils.onShareSuccessfulCallbackListener {
+                override fun onShareCallBack() {
                     val map = HashMap<String, String>()
                     RequestManagerNew.getInstance().requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT,
                             map, object : ReqCallBackNew<Any>() {

@@ -36,9 +36,9 @@ public final class ACT_TeacherCourseDetailNew_ViewBinding implements Unbinder {
         View view;
         // Required lookups throw at bind time if the layout is missing the view or it has a
         // different type.
-        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", SlidingViewPager.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", SlidingViewPager.class);
         target.allPayBar = Utils.findRequiredViewAsType(source, R.id.all_pay_bar, "field 'allPayBar'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.arl_course_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_introduce_teacher, "method 'onClick'");
         view2131298411 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public final class ACT_TeacherCourseDetailNew_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.arl_shopping_cart_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_share_live_course, "method 'onClick'");
         view2131298641 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public final class ACT_TeacherCourseDetailNew_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.buy_now, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
         view2131297205 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public final class ACT_TeacherCourseDetailNew_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_confirm_btn, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_join_vip, "method 'onClick'");
         view2131298874 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

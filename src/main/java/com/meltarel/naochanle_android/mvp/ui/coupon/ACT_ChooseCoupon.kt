@@ -41,7 +41,7 @@ class ACT_ChooseCoupon : BaseDataBindingActivity<CouponPresenter, CouponModel, A
 
     override fun getContentViewLayoutID(): Int = R.layout.act_my_couponlist
 
-    override fun getLoadingTargetView(): View? = rvCouponList
+    override fun getLoadingTargetView(): View? = rv_couponList
 
     // Both extras are required once a bundle is present: a missing "product_type" throws on the
     // non-null assertion.
@@ -55,8 +55,8 @@ class ACT_ChooseCoupon : BaseDataBindingActivity<CouponPresenter, CouponModel, A
     override fun startViewEvents() {
         setHeaderTitle(getString(R.string.string_mine_coupon))
         mAdapter = ADA_CouponList(mContext, true)
-        RecyclerViewHelper.initRecyclerView(rvCouponList, mAdapter!!, mContext, "")
-        rvCouponList.setPullRefreshEnabled(false)
+        RecyclerViewHelper.initRecyclerView(rv_couponList, mAdapter!!, mContext, "")
+        rv_couponList.setPullRefreshEnabled(false)
         // Appends a blank entry as the last row, which the click handler treats as choosing no
         // coupon.
         val entity=CouponEntity("","","","")

@@ -65,7 +65,7 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
     }
     override fun getContentViewLayoutID(): Int = R.layout.act_my_couponlist
 
-    override fun getLoadingTargetView(): View? = rvCouponList
+    override fun getLoadingTargetView(): View? = rv_couponList
 
     override fun getBundleExtras(extras: Bundle?) {
 
@@ -75,14 +75,14 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
         setHeaderTitle(getString(R.string.string_mine_coupon))
         ivTextRight.visibility = View.VISIBLE
         mAdapter = ADA_CouponList(mContext, false)
-        RecyclerViewHelper.initRecyclerView(rvCouponList, mAdapter!!, mContext, "没有更多优惠券啦!")
+        RecyclerViewHelper.initRecyclerView(rv_couponList, mAdapter!!, mContext, "没有更多优惠券啦!")
         mMvpPresenter.getCouponList(mCurrentPage, perpage, "", true)
         initListener()
     }
 
     private fun initListener() {
-        rvCouponList.setOnRefreshListener(this)
-        rvCouponList.setOnLoadMoreListener(this)
+        rv_couponList.setOnRefreshListener(this)
+        rv_couponList.setOnLoadMoreListener(this)
     }
 
 
@@ -97,7 +97,7 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
         isRefresh=false
         // isRefresh is cleared before the network check, so an offline attempt leaves the next
         // result treated as appended unless a refresh resets it.
-        if (!NetUtils.isNetworkConnected()) {
+        if (!NetUtils.isNetworkConnected(mContext)) {
             CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.net_broken))
             return
         }
@@ -117,13 +117,13 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
             if(isRefresh){
                 showCommomErrorPage(0, getString(R.string.string_note_empty_coupon), "", "", null)
             }else{
-                rvCouponList.setNoMore(true)
+                rv_couponList.setNoMore(true)
             }
         }
         // Runs even for an empty list so a refresh clears old items, and refreshComplete stops the
         // pull or load spinner in both cases.
         mAdapter!!.update(dataList, isRefresh)
-        rvCouponList.refreshComplete(1)
+        rv_couponList.refreshComplete(1)
 
     }
 

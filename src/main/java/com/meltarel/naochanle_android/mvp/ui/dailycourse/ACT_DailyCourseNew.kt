@@ -169,7 +169,7 @@ class ACT_DailyCourseNew : BaseDataBindingActivity<DailyCoursePresenter, DailyCo
                 title_line_bottom.setVisibility(View.INVISIBLE)
                 layout_common_tab.setBackgroundColor(ContextCompat.getColor(mContext!!, R.color.color_f8f8f8))
             }
-            setLastScroll(abs)
+            lastScroll = abs
         }
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -213,7 +213,7 @@ class ACT_DailyCourseNew : BaseDataBindingActivity<DailyCoursePresenter, DailyCo
         })
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         // Runs on every return to the screen; does nothing before startViewEvents has created the
         // list fragment.

@@ -97,7 +97,7 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
                             val freeList = playList!!.filter { t -> t.is_buyed == 0 && t.is_test == 1 }
                             //只传入试读文章放入播放列表
                             playService?.startPlayingVoice(
-                                mTempVoiceItem, freeList as ArrayList<VoiceBean>, mAdapter as CommonAdapter<*>?,
+                                mTempVoiceItem, freeList as ArrayList<VoiceBean>, mAdapter as CommonAdapter<VoiceBean>?,
                                 1, getString(R.string.string_daily_course)
                             )
                             actInstance?.onResume()
@@ -252,6 +252,6 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
     }
 
     fun refrshPlayStatus() {
-        playService?.refreshItemCheckStatus(mAdapter as CommonAdapter<*>?)
+        playService?.refreshItemCheckStatus(mAdapter as CommonAdapter<VoiceBean>?)
     }
 }

@@ -246,7 +246,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
             // Called after show() so the popup list exists and opens on the row matching the first
             // visible article. With a grid of two columns, this index counts articles, not rows.
             mListPop!!.setSelection(mCurrentVisiblePosition)
-            mListPop!!.listView?.verticalScrollBarEnabled = false
+            mListPop!!.listView?.isVerticalScrollBarEnabled = false
             mListPop!!.listView?.overScrollMode = View.OVER_SCROLL_NEVER
         }
     }

@@ -60,7 +60,7 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
 
     private var mCurrentVisiblePosition = 0
     private var mListPop: ListPopupWindow? = null
-    private val mPopList: MutableList<PopListEntity> = ArrayList()
+    private val mPopList: ArrayList<PopListEntity> = ArrayList()
     private var mIsPoPItem = false
 
     protected override fun getLoadingTargetView(): View {

@@ -216,7 +216,7 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
             // The price text is filled only when detail has loaded, but the free-course dialog
             // opens either way.
             R.id.tv_pay_course_buy -> {
-                val tv = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_free_course_buy)
+                val tv = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_pay_right_now)
                 if (mDataBean != null) {
                     tv.text =
                         (MyApplication.getContext().getString(R.string.string_buy_right_now)
@@ -224,7 +224,7 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
                                 + MyApplication.getContext().getString(R.string.string_vertual_rmb))
                 }
 
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
             }
             R.id.tv_buy -> {
                 val mDataBean = mDataBean
@@ -891,7 +891,7 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>?) {
         // The cast needs a non-null ArrayList; a null list or another MutableList type makes this
         // cast throw.
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 
     override fun clickForFullScreen() {

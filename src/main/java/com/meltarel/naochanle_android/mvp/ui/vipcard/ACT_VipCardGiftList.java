@@ -349,7 +349,7 @@ public class ACT_VipCardGiftList extends MvpActivity<GiftListPresenter,GiftListM
                     mLRecyclerViewAdapter.notifyDataSetChanged();
                     adaGiftListRight.setOnclickOnGiveListener(new ADA_GiftListRight.OnclickOnGiveListener() {
                         @Override
-                        public void onGive(String source_id,int position) {
+                        public void onBatchGive(String source_id,int position) {
                             currentPosition = position-1;
                             sourceId = source_id;
                             jumpToGiftCard(1);

@@ -208,7 +208,7 @@ class ACT_WeekCourse : BaseDataBindingActivity<WeekCoursePresenter, WeekCourseMo
         if(data.status == 1 ){// 最新一期
             allWeekCourseContent.visibility = View.VISIBLE
             val url = data.cover_img
-            GlideUtil.loadImage<ImageView>(url, ivWeekCourseImg, R.drawable.bg_book_cover_default)
+            GlideUtil.loadImage(url, ivWeekCourseImg, R.drawable.bg_book_cover_default)
             tvWeekCourseTheme.text = data.title// 标题
             tvWeekCourseLecturer.text = data.teacher_name// 讲师
             tvWeekCourseTime.text = data.start_time// 时间

@@ -123,11 +123,11 @@ class ACT_WeekCourseDetail : BaseDataBindingActivity<WeekCoursePresenter, WeekCo
             R.id.tv_bale_buy -> {
                 // The price label is set only when detail data has loaded. Before that, the dialog
                 // still opens with whatever text the layout holds.
-                val tvBuyNow = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_buy_now)
+                val tvBuyNow = dialogFreeCourse.contentView.findViewById<TextView>(R.id.tv_pay_right_now)
                 mDataBean?.let { resultBean ->
                     tvBuyNow.text = "${MyApplication.getContext().getString(R.string.string_buy_right_now)}  ${resultBean.price}${MyApplication.getContext().getString(R.string.string_vertual_rmb)}"
                 }
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
             }
 
 
@@ -227,7 +227,7 @@ class ACT_WeekCourseDetail : BaseDataBindingActivity<WeekCoursePresenter, WeekCo
                         return
                     }
                     mDataBean?.let { data ->
-                        CartModel().addCart(data.id, data.product_type, 1, object : BaseMvpListener<CartNumBean> {
+                        CartModel().addCart(data.id, data.product_type, 1, object : BaseMvpListener<CartNumBean>() {
                             override fun onSuccess(event_tag: Int, data: CartNumBean?) {
                                 data?.let { data ->
                                     setBtnIsJoined(true, data.cart_num)
@@ -373,7 +373,7 @@ class ACT_WeekCourseDetail : BaseDataBindingActivity<WeekCoursePresenter, WeekCo
             // parameters. Its result and any failure are ignored.
             UMShareUtils().setOnShareSuccessfulCallback {
                 val map: HashMap<String, String> = HashMap()
-                RequestManagerNew.getInstance().requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT, map, object : ReqCallBackNew<Any>{
+                RequestManagerNew.getInstance().requestGetByAsyn(API.getInstance().URL_USER_SHARE_EARN_POINT, map, object : ReqCallBackNew<Any>(){
                     override fun onReqSuccess(result: Any) {}
                     override fun onReqFailed(error: ErrorBean) {}
                     override fun onFailure(result: String) {}
@@ -530,6 +530,6 @@ class ACT_WeekCourseDetail : BaseDataBindingActivity<WeekCoursePresenter, WeekCo
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>?) {
         // The cast expects a non-null ArrayList, so a null list or another MutableList type throws
         // here.
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 }

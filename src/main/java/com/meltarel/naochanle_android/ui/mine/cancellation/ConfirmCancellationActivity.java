@@ -31,7 +31,7 @@ import com.meltarel.naochanle_android.ui.read.audio.AppCache;
 import com.meltarel.naochanle_android.ui.read.audio.AudioService;
 import com.meltarel.naochanle_android.util.AppManager;
 import com.meltarel.naochanle_android.util.DataCleanManager;
-import com.meltarel.naochanle_android.util.LoginUtils;
+import com.meltarel.naochanle_android.util.UMLoginUtils;
 import com.meltarel.naochanle_android.util.StatusBarHelper;
 import com.bralarix.framework.library.audioplay.mediaview.FloatingView;
 import com.bralarix.framework.library.bean.ErrorBean;
@@ -184,7 +184,7 @@ public class ConfirmCancellationActivity extends BaseMvpActivity<ConfirmCancelPr
         // The third-party OAuth grant is revoked only for accounts that signed in through a social
         // platform, which is why uid is checked before it is cleared below.
         if (!TextUtils.isEmpty(sharePre.getString("uid"))) {
-            UMShareAPI.get(MyApplication.getContext()).deleteOauth(mContext, LoginUtils.getLoginType(sharePre.getString("platform_type")), null);
+            UMShareAPI.get(MyApplication.getContext()).deleteOauth(mContext, UMLoginUtils.getPlatform(sharePre.getString("platform_type")), null);
         }
         AppSharedPreferences preferences = new AppSharedPreferences(mContext);
         preferences.putString("user_id", "");

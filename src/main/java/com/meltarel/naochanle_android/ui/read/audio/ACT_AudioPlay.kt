@@ -104,8 +104,8 @@ class ACT_AudioPlay : MvpActivity<VideoPlayPresenter, VideoPlayModel>(), VideoPl
     val STATE_STOP = 3
     lateinit var mAnimator: ObjectAnimator
 
-    override fun getOverridePendingTransitionMode(): BaseMvpActivity.TransitionMode {
-        return BaseMvpActivity.TransitionMode.BOTTOM
+    override fun getOverridePendingTransitionMode(): TransitionMode {
+        return TransitionMode.BOTTOM
     }
 
     private fun initAnimator() {
@@ -1013,7 +1013,7 @@ class ACT_AudioPlay : MvpActivity<VideoPlayPresenter, VideoPlayModel>(), VideoPl
     }
 
     private fun requestHistoryRecord() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["course_id"] = mPlayAudioEntity?.course_id.toString()
         params["course_type"] = mPlayAudioEntity?.jump_type!!
         // jump_type 13 or 2 records history by voice_id. Every other type uses media_id. Both must
@@ -1067,7 +1067,7 @@ class ACT_AudioPlay : MvpActivity<VideoPlayPresenter, VideoPlayModel>(), VideoPl
     }
 
     private fun getCollection(courseId: String?, jumpType: Int, mediaId: String?) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["course_type"] = jumpType.toString()
         params["course_id"] = courseId.toString()//专栏id
         params["media_id"] = mediaId.toString()

@@ -121,7 +121,7 @@ public final class ACT_AudioPlay_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        View view10 = Utils.findRequiredView(source, R.id.tv_advice, "method 'onClick'");
+        View view10 = Utils.findRequiredView(source, R.id.buyBtn, "method 'onClick'");
         this.view2131298388 = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener

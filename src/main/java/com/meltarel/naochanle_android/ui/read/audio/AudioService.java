@@ -1131,7 +1131,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
         String type = voiceBean.getSourcetype();
         params.put("type", type);
         params.put("source_id", voiceBean.getVoice_id());
-        RequestManagerNew.getInstance().requestPostByAsyn(API.getInstance().URL_USER_RECORD_NUM + "/" + mSr_id, params, new ReqCallBackNew<String>() {
+        RequestManagerNew.getInstance().requestPostByObject(API.getInstance().URL_USER_RECORD_NUM + "/" + mSr_id, params, new ReqCallBackNew<String>() {
 
             @Override
             public void onReqSuccess(String dateBean) {

@@ -41,7 +41,7 @@ public final class ACT_TeacherBookDetail_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_zhubian, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_shopping_cart, "method 'onClick'");
     viewZhubian = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public final class ACT_TeacherBookDetail_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_weibianzhe, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_buy, "method 'onClick'");
     viewWeibianzhe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

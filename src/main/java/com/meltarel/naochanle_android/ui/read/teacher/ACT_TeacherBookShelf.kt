@@ -48,9 +48,9 @@ class ACT_TeacherBookShelf : BaseDataBindingActivity<BookPresenter, BookModel, A
         mAdapter =  ADA_BookShelf(mContext)
         // The adapter has to exist before initListener runs, because the click listener is set on
         // mAdapter and a null adapter would silently skip it.
-        RecyclerViewHelper.initRecyclerView(findViewById(R.id.lrecyclerview), mAdapter as MultiItemTypeAdapter, mContext, "")
+        RecyclerViewHelper.initRecyclerView(findViewById(R.id.lrecyclerview), mAdapter as MultiItemTypeAdapter<*, *>, mContext, "")
         findViewById<LRecyclerView>(R.id.lrecyclerview).addItemDecoration(SpaceItemDecoration())
-        mAdapter?.setVertical(true)
+        mAdapter?.isVertical = true
         initListener()
         requestData(true)
     }

@@ -37,7 +37,7 @@ public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
     // different type.
     target.view_player = Utils.findRequiredViewAsType(source, R.id.view_player, "field 'view_player'", ImageView.class);
     target.tvTitleSus = Utils.findRequiredViewAsType(source, R.id.tv_title_sus, "field 'tvTitleSus'", TextView.class);
-    target.llPayBar = Utils.findRequiredViewAsType(source, R.id.llPayBar, "field 'llPayBar'", LinearLayout.class);
+    target.llPayBar = Utils.findRequiredViewAsType(source, R.id.ll_pay_bar, "field 'llPayBar'", LinearLayout.class);
     // tv_teacher_msg is used both as a field and as a click target, so it is found once and cast
     // separately.
     view = Utils.findRequiredView(source, R.id.tv_teacher_msg, "field 'tvTeacherMsg' and method 'onClick'");
@@ -50,11 +50,11 @@ public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
       }
     });
     target.ivAdPic = Utils.findRequiredViewAsType(source, R.id.iv_ad_pic, "field 'ivAdPic'", ImageView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", SlidingViewPager.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", BanSlidingTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", SlidingViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_linearLayout, "field 'tabLayout'", BanSlidingTabLayout.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", RelativeLayout.class);
-    target.autoLayout = Utils.findRequiredViewAsType(source, R.id.act_teacher_detail, "field 'autoLayout'", AutoLinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onClick'");
+    target.autoLayout = Utils.findRequiredViewAsType(source, R.id.autolayout, "field 'autoLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_right_sus, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -110,7 +110,7 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 		})
 		view!!.findViewById<RecyclerView>(R.id.rv_teacher_bookshelf).addItemDecoration(SpaceItemDecorationShelf())
 		view!!.findViewById<RecyclerView>(R.id.rv_teacher_bookshelf).isNestedScrollingEnabled = false
-		mAdapterBookShelf?.setVertical(false)
+		mAdapterBookShelf?.isVertical = false
 
 		mAdapterWeekCourse = ADA_WeekCourse(mContext)
 		RecyclerViewHelper.initNormalRecyclerView(view?.findViewById(R.id.rv_teacher_week_course), mAdapterWeekCourse, object : LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false) {
@@ -120,7 +120,7 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 		})
 		view!!.findViewById<RecyclerView>(R.id.rv_teacher_week_course).addItemDecoration(SpaceItemDecorationShelf())
 		view!!.findViewById<RecyclerView>(R.id.rv_teacher_week_course).isNestedScrollingEnabled = false
-		mAdapterWeekCourse?.setVertical(false)
+		mAdapterWeekCourse?.isVertical = false
 
 		view!!.findViewById<AutoLinearLayout>(R.id.layout_recommend).visibility = View.GONE
 
@@ -368,7 +368,7 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 		// The buy button text is rebuilt from self_price on every tap before the dialog opens. If
 		// no data has loaded yet, the dialog is not shown.
 		actInstance?.ivAdPic?.setOnClickListener {
-			var tvbuy = actInstance!!.dialogFreeCourse!!.contentView.findViewById<TextView>(R.id.tv_buy_right_now)
+			var tvbuy = actInstance!!.dialogFreeCourse!!.contentView.findViewById<TextView>(R.id.tv_pay_right_now)
 			if (mDataBean == null) {
 				return@setOnClickListener
 			}
@@ -378,7 +378,7 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 					tvbuy.setText(MyApplication.getContext().getString(R.string.string_buy_right_now) + "  " + it.self_price + MyApplication.getContext().getString(R.string.string_vertual_rmb))
 				}
 			}
-			actInstance!!.dialogFreeCourse!!.dialog.show()
+			actInstance!!.dialogFreeCourse!!.getDialog()?.show()
 		}
 	}
 
@@ -511,6 +511,6 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 	 * ArrayList for this cast to succeed.
 	 */
 	override fun getCourseActivityList(dataList: List<CourseActivityEntity>?) {
-		actInstance?.dialogFreeCourse?.updataList(dataList as ArrayList<CourseActivityEntity>)
+		actInstance?.dialogFreeCourse?.updataList(dataList as ArrayList<CourseActivityEntity?>)
 	}
 }

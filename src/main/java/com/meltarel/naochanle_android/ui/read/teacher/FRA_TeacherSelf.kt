@@ -262,7 +262,7 @@ class FRA_TeacherSelf : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teach
                 if (MyApplication.isLogin) {
                     mTeacherInfoBean?.let {
                         CartModel().addCart(it.teacher_id, it.product_type, 1,
-                                object : BaseMvpListener<CartNumBean> {
+                                object : BaseMvpListener<CartNumBean>() {
                                     override fun onSuccess(event_tag: Int, data: CartNumBean?) {
                                         data?.let {
                                             setBtnIsJoined(true, data.cart_num)

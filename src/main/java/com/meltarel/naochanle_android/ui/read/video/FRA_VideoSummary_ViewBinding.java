@@ -19,7 +19,7 @@ public final class FRA_VideoSummary_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or it is not a WebView.
-    target.webview = Utils.findRequiredViewAsType(source, R.id.video_summary_webview, "field 'webview'", WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   @Override

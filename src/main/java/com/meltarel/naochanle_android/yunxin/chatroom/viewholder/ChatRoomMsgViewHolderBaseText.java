@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.meltarel.naochanle_android.R;
 import com.meltarel.naochanle_android.yunxin.NimUIKit;
 import com.meltarel.naochanle_android.yunxin.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.meltarel.naochanle_android.yunxin.common.util.sys.ScreenUtil;
+import com.meltarel.naochanle_android.util.ScreenUtil;
 import com.meltarel.naochanle_android.yunxin.session.emoji.MoonUtil;
 
 public class ChatRoomMsgViewHolderBaseText extends ChatRoomMsgViewHolderBase {

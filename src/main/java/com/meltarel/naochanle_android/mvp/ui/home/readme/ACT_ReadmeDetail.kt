@@ -263,7 +263,7 @@ class ACT_ReadmeDetail : BaseDataBindingActivity<ReadmePresenter, ReadmeModel, A
                     // still opens with its old text.
                     tvPay.text = resources.getString(R.string.string_buy_right_now) + "  " + it.present_price + resources.getString(R.string.string_vertual_rmb)
                 }
-                dialogFreeCourse.dialog.show()
+                dialogFreeCourse.getDialog()?.show()
             }
 
             R.id.tv_buy -> {
@@ -482,7 +482,7 @@ class ACT_ReadmeDetail : BaseDataBindingActivity<ReadmePresenter, ReadmeModel, A
 
     override fun getCourseActivityList(dataList: MutableList<CourseActivityEntity>?) {
         // The list passed in must be a non-null ArrayList, or this cast throws.
-        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity>)
+        dialogFreeCourse.updataList(dataList as ArrayList<CourseActivityEntity?>)
     }
 
 

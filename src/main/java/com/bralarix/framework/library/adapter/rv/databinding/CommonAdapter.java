@@ -1,0 +1,41 @@
+package com.bralarix.framework.library.adapter.rv.databinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * 单一条目类型的数据绑定适配器：子类给出条目布局(数据绑定布局)，在convert中设置绑定的数据
+ */
+public abstract class CommonAdapter<T, B extends ViewDataBinding> extends MultiItemTypeAdapter<T, B> {
+
+    public CommonAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public ViewHolder.BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(mContext).inflate(itemLayoutId(), parent, false);
+        DataBindingUtil.bind(itemView);
+        ViewHolder.BindingHolder holder = new ViewHolder.BindingHolder(mContext, itemView);
+        setListener(holder);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder.BindingHolder holder, int position) {
+        B binding = DataBindingUtil.getBinding(holder.getConvertView());
+        convert(binding, holder, mDatas.get(position), position);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+    }
+
+    protected abstract int itemLayoutId();
+
+    protected abstract void convert(B viewBinding, ViewHolder.BindingHolder holder, T t, int position);
+}

@@ -1,0 +1,7 @@
+package com.meltarel.naochanle_android.bean;
+
+/**
+ * 埋点上报结果
+ */
+public class BuriedPointBean {
+}

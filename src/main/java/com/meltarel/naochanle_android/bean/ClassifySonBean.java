@@ -1,0 +1,26 @@
+package com.meltarel.naochanle_android.bean;
+
+/**
+ * 学科二级分类
+ */
+public class ClassifySonBean {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

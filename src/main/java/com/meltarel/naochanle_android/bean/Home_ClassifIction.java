@@ -1,0 +1,35 @@
+package com.meltarel.naochanle_android.bean;
+
+/**
+ * 学科分类
+ */
+public class Home_ClassifIction {
+
+    private String id;
+    private String title;
+    private String icon;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,7 @@
+package com.meltarel.naochanle_android.bean;
+
+/**
+ * 任务积分
+ */
+public class TaskIntegralBean {
+}

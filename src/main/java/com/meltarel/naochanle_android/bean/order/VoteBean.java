@@ -1,0 +1,12 @@
+package com.meltarel.naochanle_android.bean.order;
+
+/**
+ * 我的投票
+ */
+public class VoteBean {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,85 @@
+package com.meltarel.naochanle_android.ui.chat.discuss;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bralarix.framework.library.base.BaseSwipeBackCompatActivity;
+import com.bralarix.framework.library.bean.ErrorBean;
+import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.netstatus.NetUtils;
+import com.meltarel.naochanle_android.R;
+
+/**
+ * 搜索话题：承载搜索话题页（FRA_SearchTopic）
+ */
+public class ACT_SearchTopic extends BaseSwipeBackCompatActivity {
+
+    @Override
+    protected void getBundleExtras(Bundle extras) {
+    }
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.act_search_topic;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_SearchTopic()).commit();
+    }
+
+    @Override
+    protected View getLoadingTargetView() {
+        return null;
+    }
+
+    @Override
+    protected boolean isBindEventBusHere() {
+        return false;
+    }
+
+    @Override
+    protected void onEventComming(EventCenter eventCenter) {
+
+    }
+
+    @Override
+    protected void onNetworkConnected(NetUtils.NetType type) {
+
+    }
+
+    @Override
+    protected void onNetworkDisConnected() {
+
+    }
+
+    @Override
+    protected boolean toggleOverridePendingTransition() {
+        return true;
+    }
+
+    @Override
+    protected TransitionMode getOverridePendingTransitionMode() {
+        return TransitionMode.RIGHT;
+    }
+
+    @Override
+    protected boolean isApplyKitKatTranslucency() {
+        return false;
+    }
+
+    @Override
+    protected boolean isApplyStatusBarTranslucency() {
+        return false;
+    }
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    public void showBusinessError(ErrorBean errorBean) {
+
+    }
+}

@@ -1,0 +1,83 @@
+package com.meltarel.naochanle_android.util.glidehelper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角：先居中裁剪，再按 CornerType 切圆角
+ */
+public class RoundCornersTransformation extends BitmapTransformation {
+
+    private static final String ID = "com.meltarel.naochanle_android.util.glidehelper.RoundCornersTransformation";
+
+    /**
+     * 切圆角的位置
+     */
+    public enum CornerType {
+        /**
+         * 四个角
+         */
+        ALL
+    }
+
+    /**
+     * 圆角半径(px)
+     */
+    private final float radius;
+    private final CornerType cornerType;
+
+    /**
+     * @param dp 圆角半径(dp)
+     */
+    public RoundCornersTransformation(Context context, int dp, CornerType cornerType) {
+        this.radius = context.getResources().getDisplayMetrics().density * dp;
+        this.cornerType = cornerType;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        switch (cornerType) {
+            case ALL:
+            default:
+                canvas.drawRoundRect(new RectF(0f, 0f, source.getWidth(), source.getHeight()), radius, radius, paint);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundCornersTransformation
+                && ((RoundCornersTransformation) o).radius == radius
+                && ((RoundCornersTransformation) o).cornerType == cornerType;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID.hashCode() * 31 + Float.floatToIntBits(radius)) * 31 + cornerType.ordinal();
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + cornerType).getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+    }
+}

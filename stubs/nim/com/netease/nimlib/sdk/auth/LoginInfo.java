@@ -1,0 +1,23 @@
+// Stand-in for the NetEase IM SDK's LoginInfo (com.netease.nimlib.sdk.auth): written from the app's calls, not the library's source.
+package com.netease.nimlib.sdk.auth;
+
+import java.io.Serializable;
+
+/** An IM account and its token. */
+public class LoginInfo implements Serializable {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}
