@@ -217,7 +217,7 @@ class ACT_VideoPlay : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlayModel, Sam
                 IntentUtils.intentToLogin(mContext, getString(R.string.string_source_video_play))
                 return@setOnClickListener
             }
-            diaSubmitComment?.dialog?.show()
+            diaSubmitComment?.getDialog()?.show()
         }
         // 发表评论
         diaSubmitComment?.let {
@@ -228,7 +228,7 @@ class ACT_VideoPlay : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlayModel, Sam
                     }
                     // The dialog is closed before posting. Nothing is posted when there is no
                     // current entity.
-                    diaSubmitComment?.dialog?.dismiss()
+                    diaSubmitComment?.getDialog()?.dismiss()
 
                     mPlayVideoEntity?.let { playVideo ->
                         mMvpPresenter.postUserMediaComment(playVideo.course_id, playVideo.coursetype, playVideo.video_id, etStr, true)
