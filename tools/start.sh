@@ -32,6 +32,8 @@ stamp=target/.start-built
 if [ ! -f "$stamp" ] || [ -n "$(find src stubs pom.xml -newer "$stamp" -type f 2>/dev/null | head -1)" ]; then
   echo "building ..."
   log=$(mktemp)
+  # javac inlines R ids into the classes: rebuild them all, so no class keeps an id that moved
+  rm -rf target/classes target/test-classes
   mvn -B -Dstyle.color=never ${MVN_OPTS_EXTRA:-} test-compile > "$log" 2>&1 || { tail -40 "$log"; echo "build failed (log: $log)" >&2; exit 1; }
   mv "$log" target/build.log
   touch "$stamp"

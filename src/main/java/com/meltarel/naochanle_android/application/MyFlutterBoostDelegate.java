@@ -369,8 +369,8 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
                 e.printStackTrace();
             }
             // 设置Action
-            intent = new Intent();
-            intent.setAction(pi.packageName + ".broadcast");
+            Intent broadcast = new Intent();
+            broadcast.setAction(pi.packageName + ".broadcast");
             // jump_type 0 opens content detail using jump_url. Other types either send a broadcast
             // to home (35 → 100014, 56 → 100020), open a letter by id (42), or open content detail
             // using jump_id.
@@ -381,12 +381,12 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             } else {//应用内跳转
                 switch (jumpType) {
                     case 35:
-                        intent.putExtra("intent", 100014);
-                        FlutterBoost.instance().currentActivity().sendBroadcast(intent);
+                        broadcast.putExtra("intent", 100014);
+                        FlutterBoost.instance().currentActivity().sendBroadcast(broadcast);
                         break;
                     case 56:
-                        intent.putExtra("intent", 100020);
-                        FlutterBoost.instance().currentActivity().sendBroadcast(intent);
+                        broadcast.putExtra("intent", 100020);
+                        FlutterBoost.instance().currentActivity().sendBroadcast(broadcast);
                         break;
                     case 42:
                         IntentUtils.intentToLiuYuSLetterId(FlutterBoost.instance().currentActivity(), jumpId);

@@ -18,7 +18,7 @@ class ACT_CommonModel : BaseDataBindingActivity<BookPresenter, BookModel, ActCom
 
     override fun getContentViewLayoutID(): Int = R.layout.act_common_model
 
-    override fun getLoadingTargetView(): View? = null!!
+    override fun getLoadingTargetView(): View? = null
 
     override fun getBundleExtras(extras: Bundle?) {
     }

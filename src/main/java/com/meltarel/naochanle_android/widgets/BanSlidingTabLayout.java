@@ -9,10 +9,6 @@ import android.view.MotionEvent;
  */
 public class BanSlidingTabLayout extends SlidingTabLayout {
 
-    public BanSlidingTabLayout(Context context) {
-        super(context);
-    }
-
     public BanSlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

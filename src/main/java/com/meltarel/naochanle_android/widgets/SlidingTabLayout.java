@@ -18,20 +18,16 @@ public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
 
     private static final String NS_APP = "http://schemas.android.com/apk/res-auto";
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 布局未指定颜色时用深色文字和指示器，白底上也能看清
-        if (attrs == null || attrs.getAttributeValue(NS_APP, "tl_textSelectColor") == null) {
+        if (attrs.getAttributeValue(NS_APP, "tl_textSelectColor") == null) {
             setTextSelectColor(Color.parseColor("#333333"));
         }
-        if (attrs == null || attrs.getAttributeValue(NS_APP, "tl_textUnselectColor") == null) {
+        if (attrs.getAttributeValue(NS_APP, "tl_textUnselectColor") == null) {
             setTextUnselectColor(Color.parseColor("#999999"));
         }
-        if (attrs == null || attrs.getAttributeValue(NS_APP, "tl_indicator_color") == null) {
+        if (attrs.getAttributeValue(NS_APP, "tl_indicator_color") == null) {
             setIndicatorColor(Color.parseColor("#F15642"));
         }
     }

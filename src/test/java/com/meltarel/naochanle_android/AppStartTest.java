@@ -1,0 +1,54 @@
+package com.meltarel.naochanle_android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.meltarel.naochanle_android.ui.guide.ACT_Splash;
+import com.meltarel.naochanle_android.ui.home.NewHomeActivity;
+import com.meltarel.naochanle_android.ui.mine.ACT_UserInfo;
+import com.meltarel.naochanle_android.ui.read.audio.AppCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/** The start of the app, driven as AppLauncher drives it (no backend: the requests fail). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class AppStartTest {
+
+    /** Each test is a fresh start of the process: no audio service bound by an earlier test. */
+    @Before
+    public void freshProcess() {
+        AppCache.setPlayService(null);
+    }
+
+    /** First launch: the splash asks for the privacy consent; once given, the home opens. */
+    @Test
+    public void launcherGoesHomeThroughThePrivacyConsent() {
+        AppLauncher launcher = new AppLauncher();
+        Activity first = launcher.start();
+        assertTrue(first instanceof ACT_Splash);
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("服务协议与隐私政策"));
+
+        launcher.step("tap:tv_agree");
+
+        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof NewHomeActivity);
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("Flutter page: MainTabBarPage"));
+    }
+
+    /** A route name the Flutter side hands to the app's delegate opens its native screen. */
+    @Test
+    public void routeHandedToTheDelegateOpensItsNativeScreen() {
+        AppLauncher launcher = new AppLauncher();
+        launcher.start();
+        launcher.step("tap:tv_agree");
+
+        launcher.step("personal_infor");
+
+        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_UserInfo);
+    }
+}
