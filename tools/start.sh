@@ -7,6 +7,10 @@
 # usage: tools/start.sh <data-dir> [step ...]        one shell word per step (quote steps with spaces)
 #   tap:NAME                    click the view with that id name (or that text) on the top screen,
 #                               e.g. tap:tv_agree (the privacy consent on the first launch)
+#   type:NAME=TEXT              enter text into the field with that id name
+#   grant:PERMISSION            allow a runtime permission the app asked for (e.g. WRITE_EXTERNAL_STORAGE)
+#   back | relaunch | link:URI  press Back; launch the app again; open it by a link
+#   open:CLASS [key=value ...]  start an activity the manifest declares, with those extras
 #   ROUTE [key=value ...]       a native route the Flutter side pushes, e.g. personal_infor,
 #                               'MyWallet source=mine', 'home_banner jump_type=24'
 #   flutter:PAGE [key=value ...]  a Flutter page opened in its native container
@@ -16,7 +20,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 if [ $# -lt 1 ] || [ ! -d "$1" ]; then
-  sed -n '2,17p' "$0" | sed 's/^# \{0,1\}//'
+  sed -n '2,19p' "$0" | sed 's/^# \{0,1\}//'
   exit 2
 fi
 data=$(cd "$1" && pwd)

@@ -1,11 +1,13 @@
 package com.meltarel.naochanle_android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.meltarel.naochanle_android.ui.guide.ACT_Splash;
 import com.meltarel.naochanle_android.ui.home.NewHomeActivity;
+import com.meltarel.naochanle_android.ui.login.ACT_Login;
 import com.meltarel.naochanle_android.ui.mine.ACT_UserInfo;
 import com.meltarel.naochanle_android.ui.read.audio.AppCache;
 
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** The start of the app, driven as AppLauncher drives it (no backend: the requests fail). */
+/** The start of the app, driven as AppLauncher drives it (without a backend the requests fail). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class AppStartTest {
@@ -50,5 +52,35 @@ public class AppStartTest {
         launcher.step("personal_infor");
 
         assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_UserInfo);
+    }
+
+    /** A logged-out user is sent to the login; typing the phone and the SMS code logs in against the backend. */
+    @Test
+    public void typedPhoneAndCodeLogIn() throws Exception {
+        TestBackend backend = TestBackend.start("/backend");
+        try {
+            AppLauncher launcher = new AppLauncher();
+            launcher.start();
+            launcher.step("tap:tv_agree");
+            launcher.step("intentToMyWallet");
+            assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Login);
+
+            launcher.step("type:et_phone_number=138001380");
+            launcher.step("tap:rb_get_code");
+            assertTrue(backend.requests("POST", "/openapi/send_sms_code").isEmpty());
+
+            launcher.step("type:et_phone_number=13800138000");
+            launcher.step("tap:rb_get_code");
+            launcher.step("type:et_verify_code=123456");
+            launcher.step("tap:ll_check_status");
+            launcher.step("tap:btn_login_app");
+
+            assertEquals("13800138000", backend.lastBody("POST", "/openapi/send_sms_code").getString("mobile"));
+            assertEquals("123456", backend.lastBody("POST", "/openapi/login_verify").getString("code"));
+            launcher.step("home_banner jump_type=1 jump_id:str=7");
+            assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("isLogin = true"));
+        } finally {
+            backend.stop();
+        }
     }
 }
