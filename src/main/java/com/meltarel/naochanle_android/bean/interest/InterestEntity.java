@@ -46,4 +46,8 @@ public class InterestEntity {
     public String getName() {
         return name;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

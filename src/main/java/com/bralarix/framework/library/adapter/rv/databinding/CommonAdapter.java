@@ -26,10 +26,11 @@ public abstract class CommonAdapter<T, B extends ViewDataBinding> extends MultiI
         return holder;
     }
 
+    // convert 拿到的 position 与点击回调相同：条目在 RecyclerView 适配器中的位置（外面包了带头部的适配器时含头部行）
     @Override
     public void onBindViewHolder(ViewHolder.BindingHolder holder, int position) {
         B binding = DataBindingUtil.getBinding(holder.getConvertView());
-        convert(binding, holder, mDatas.get(position), position);
+        convert(binding, holder, mDatas.get(position), holder.getAdapterPosition());
         if (binding != null) {
             binding.executePendingBindings();
         }
