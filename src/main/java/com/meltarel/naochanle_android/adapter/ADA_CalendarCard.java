@@ -176,9 +176,11 @@ public class ADA_CalendarCard extends PagerAdapter implements ICardAdapter {
         });
 
         tv_calendar_like.setOnClickListener(v -> {
-            // Only redirects to login; a logged-in click does nothing here besides tracking.
+            // A logged-out user is sent to login; a logged-in click likes the card.
             if (!MyApplication.isLogin) {
                 IntentUtils.intentToLogin(mContext, MyApplication.getContext().getString(R.string.string_sourse_calendar_card));
+            } else {
+                mContext.like(bean.getId());
             }
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -186,6 +188,8 @@ public class ADA_CalendarCard extends PagerAdapter implements ICardAdapter {
 
         });
 
+
+        tv_calendar_share.setOnClickListener(v -> mContext.share(bean.getId()));
 
         //        修改卡片阴影的大小
         if (mBaseElevation == 0) {

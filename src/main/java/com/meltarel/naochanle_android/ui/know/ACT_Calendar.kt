@@ -106,6 +106,11 @@ class ACT_Calendar : BaseDataBindingActivity<CalendarPresenter, CalendarModel, A
         mMvpPresenter.getCalendarToDay(type, false)
     }
 
+    /** A card's like and share (ADA_CalendarCard). */
+    fun like(dailyId: String?) = mMvpPresenter.getCalendarLike(dailyId)
+
+    fun share(dailyId: String?) = mMvpPresenter.getShareImg(dailyId)
+
     /**
      * Selects today's card once both the list and today's entry have arrived.
      */
