@@ -1,7 +1,8 @@
 // Stand-in for com.idlefish.flutterboost.FlutterBoost of FlutterBoost 3.x (not to be had here).
 // It keeps the delegate given to setup (through the plugin), the one engine and the activity on
 // top; open goes through the delegate as the real one does. No Dart runs, so events sent to the
-// Flutter side are only logged.
+// Flutter side are only logged; the headers of the toFlutterHeaders event go to the engine's Dart
+// side stand-in, which keeps them.
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
@@ -67,6 +68,9 @@ public class FlutterBoost {
 
     public void sendEventToFlutter(String key, Map<Object, Object> args) {
         Log.i(TAG, "event to Flutter (no Dart side): " + key + " " + args);
+        if (key.equals("toFlutterHeaders") && engine != null) {
+            engine.getDartExecutor().handHeaders(args.get("\"header\""));
+        }
     }
 
     private class ActivityTracker implements Application.ActivityLifecycleCallbacks {

@@ -1,9 +1,10 @@
 // Stand-in for io.flutter.plugin.common.MethodChannel of the Flutter embedding (not to be had
 // here). Calls from the Flutter side reach the handler set here through the messenger. No Dart
-// runs, so a method invoked on the Dart side is answered with notImplemented.
+// runs: a method invoked on the Dart side is answered by the engine's DartExecutor, which stands
+// for the Dart side (notImplemented on any other messenger).
 package io.flutter.plugin.common;
 
-import android.util.Log;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class MethodChannel {
 
@@ -20,9 +21,12 @@ public class MethodChannel {
     }
 
     public void invokeMethod(String method, Object arguments, Result callback) {
-        Log.i("MethodChannel", name + " -> Dart: " + method + " (no Dart side)");
         if (callback != null) {
-            callback.notImplemented();
+            if (messenger instanceof DartExecutor) {
+                ((DartExecutor) messenger).invokeOnDart(name, method, callback);
+            } else {
+                callback.notImplemented();
+            }
         }
     }
 

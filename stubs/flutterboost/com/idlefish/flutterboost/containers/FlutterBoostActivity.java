@@ -1,6 +1,7 @@
 // Stand-in for com.idlefish.flutterboost.containers.FlutterBoostActivity of FlutterBoost 3.x (not
 // to be had here). No Dart runs: the container shows the Flutter page's name and its arguments as
-// plain text. All containers share FlutterBoost's one engine, so nothing is destroyed with them.
+// plain text; its arguments reach the Dart side stand-in. All containers share FlutterBoost's one
+// engine, so nothing is destroyed with them.
 package com.idlefish.flutterboost.containers;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ public class FlutterBoostActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Map<String, Object> params = (Map<String, Object>) intent.getSerializableExtra(EXTRA_URL_PARAM);
+        FlutterBoostFragment.handToDart(params);
         TextView textView = new TextView(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         textView.setPadding(padding, padding, padding, padding);

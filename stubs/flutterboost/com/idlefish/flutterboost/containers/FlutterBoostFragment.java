@@ -1,6 +1,6 @@
 // Stand-in for com.idlefish.flutterboost.containers.FlutterBoostFragment of FlutterBoost 3.x (not
 // to be had here). No Dart runs: the fragment shows the Flutter page's name and its arguments as
-// plain text, on FlutterBoost's one engine.
+// plain text, on FlutterBoost's one engine, whose Dart side stand-in gets the page's arguments.
 package com.idlefish.flutterboost.containers;
 
 import android.graphics.Color;
@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.idlefish.flutterboost.FlutterBoost;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,11 +31,22 @@ public class FlutterBoostFragment extends Fragment {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         textView.setPadding(padding, padding, padding, padding);
         textView.setTextColor(Color.BLACK);
+        handToDart((Map<String, Object>) args.getSerializable(ARG_URL_PARAM));
         textView.setText(describePage(args.getString(ARG_URL), (Map<String, Object>) args.getSerializable(ARG_URL_PARAM)));
         ScrollView scrollView = new ScrollView(getContext());
         scrollView.setBackgroundColor(Color.WHITE);
         scrollView.addView(textView);
         return scrollView;
+    }
+
+    /**
+     * The page's arguments reach the Flutter side: the engine's Dart side stand-in keeps the
+     * request headers among them.
+     */
+    static void handToDart(Map<String, Object> params) {
+        if (params != null && FlutterBoost.instance().getEngine() != null) {
+            FlutterBoost.instance().getEngine().getDartExecutor().handHeaders(params);
+        }
     }
 
     /**

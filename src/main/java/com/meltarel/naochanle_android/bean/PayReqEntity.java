@@ -10,7 +10,8 @@ public class PayReqEntity implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String user_id;
-    private String type;
+    // "2" asks for a delivery address; goods whose builder sets no type need none
+    private String type = "1";
     private String gateway;
     private String pay_type;
     private String pay_price;

@@ -221,6 +221,7 @@ public class ACT_PayConfirm extends BaseSwipeBackCompatActivity implements IWXPa
             payReqEntity.setPage_from();
             showView();
             mPresenter.getPayWays(payReqEntity.getGoods_type());
+            mPresenter.getUseableCouponList(payReqEntity.getProduct_type() + "", payReqEntity.getGoods().get(0).getGoods_id());
         }
         mPresenter.getMyAddress("1");
         // The pay type starts as walletpay. Picking a method from the list changes it, but
@@ -989,6 +990,7 @@ public class ACT_PayConfirm extends BaseSwipeBackCompatActivity implements IWXPa
                 payReqEntity.setOrder_source(source);//订单来源
                 showView();
                 mPresenter.getPayWays(payReqEntity.getGoods_type());
+                mPresenter.getUseableCouponList(payReqEntity.getProduct_type() + "", payReqEntity.getGoods().get(0).getGoods_id());
             }
 
             @Override
