@@ -5,9 +5,12 @@
 # a PNG of the last screen.
 #
 # usage: tools/start.sh <data-dir> [step ...]        one shell word per step (quote steps with spaces)
-#   tap:NAME                    click the view with that id name (or that text) on the top screen,
-#                               e.g. tap:tv_agree (the privacy consent on the first launch)
+#   tap:NAME                    click the view with that id name (or that text) on the top screen, if
+#                               it is shown, e.g. tap:tv_agree (the privacy consent on the first launch)
 #   type:NAME=TEXT              enter text into the field with that id name
+#   seek:NAME=N                 drag the seek bar with that id name to N, as a finger does
+#   key:NAME=KEY                press a key (KeyEvent.KEYCODE_KEY, e.g. ENTER) in the view with that id name
+#   js:METHOD(ARGS)             the top web page calls the app's bridge object, e.g. 'js:doPay({"goods_id":"9"})'
 #   grant:PERMISSION            allow a runtime permission the app asked for (e.g. WRITE_EXTERNAL_STORAGE)
 #   back | relaunch | link:URI  press Back; launch the app again; open it by a link
 #   open:CLASS [key=value ...]  start an activity the manifest declares, with those extras
@@ -20,15 +23,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 if [ $# -lt 1 ] || [ ! -d "$1" ]; then
-  sed -n '2,19p' "$0" | sed 's/^# \{0,1\}//'
+  sed -n '2,22p' "$0" | sed 's/^# \{0,1\}//'
   exit 2
 fi
 data=$(cd "$1" && pwd)
 shift
 steps=""
 for step in "$@"; do
-  case "$step" in *";"*) echo "a step may not contain ';': $step" >&2; exit 2 ;; esac
-  steps="${steps:+$steps;}$step"
+  case "$step" in *$'\n'*) echo "a step may not contain a line break: $step" >&2; exit 2 ;; esac
+  steps="${steps:+$steps$'\n'}$step"
 done
 
 # build when nothing is built yet or a source, resource or the manifest changed since the last build

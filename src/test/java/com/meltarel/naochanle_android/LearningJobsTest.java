@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.KeyEvent;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.meltarel.naochanle_android.ui.read.audio.AppCache;
@@ -101,17 +97,18 @@ public class LearningJobsTest {
         assertEquals(string(R.string.string_content_offonline), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The daily plan shows the saved plan and saves the switched status; the reminder switch sends each state. */
+    /** The daily plan shows the saved plan and saves the dragged level and switched status; the reminder switch sends each state. */
     @Test
     public void dailyPlanSavesAndReminderSwitches() throws Exception {
         logIn();
         launcher.step("open:ACT_DailyPlan");
         assertShows("20:30", "见习生-(每天4节，推送4次)");
         launcher.step("tap:switch_button");
+        launcher.step("seek:sb_progress=100");
         launcher.step("tap:iv_text_right_two");
         JSONObject plan = backend.lastBody("PUT", "/openapi/record_plans/31");
         assertEquals("20:30", plan.getString("time"));
-        assertEquals("4", plan.getString("num"));
+        assertEquals("6", plan.getString("num"));
         assertEquals("0", plan.getString("status"));
         launcher.step("back");
 
@@ -153,12 +150,12 @@ public class LearningJobsTest {
         launcher.step("open:ACT_SearchNew");
         assertShows("Tang poems", "Su Shi", "Li Bai");
         launcher.step("type:et_search_kw=   ");
-        pressEnter();
+        launcher.step("key:et_search_kw=ENTER");
         assertTrue(backend.requests("GET", "/openapi/app_search").isEmpty());
         assertEquals(string(R.string.content_search_content_not_empty), ShadowToast.getTextOfLatestToast());
 
         launcher.step("type:et_search_kw= Su Shi ");
-        pressEnter();
+        launcher.step("key:et_search_kw=ENTER");
         assertEquals("search_name=Su%20Shi", backend.requests("GET", "/openapi/app_search").get(0).getString("query"));
         assertShows("Courses", "Tang Poems Explained", "9.90", "Reading Tang Poems", "Free", "Articles", "Why Tang poems last");
     }
@@ -168,16 +165,6 @@ public class LearningJobsTest {
                 "type:et_verify_code=123456", "tap:ll_check_status", "tap:btn_login_app"}) {
             launcher.step(step);
         }
-    }
-
-    /** The keyboard's Enter key on the search field. */
-    private void pressEnter() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            Activity top = launcher.top();
-            top.findViewById(top.getResources().getIdentifier("et_search_kw", "id", top.getPackageName()))
-                    .dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        });
-        launcher.settle();
     }
 
     private String clipboard() {

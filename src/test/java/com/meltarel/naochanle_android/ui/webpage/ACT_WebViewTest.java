@@ -2,14 +2,10 @@ package com.meltarel.naochanle_android.ui.webpage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.meltarel.naochanle_android.AppLauncher;
-import com.meltarel.naochanle_android.R;
 import com.meltarel.naochanle_android.TestBackend;
 import com.meltarel.naochanle_android.global.contants.UserConstants;
 import com.meltarel.naochanle_android.ui.login.ACT_Login;
@@ -44,19 +40,15 @@ public class ACT_WebViewTest {
             launcher.step("tap:tv_agree");
             launcher.step("home_banner jump_type=0 jump_url=https://example.com/act");
             assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_WebView);
-            WebView web = launcher.top().findViewById(R.id.banner_web);
-            ACT_WebView.AndroidAndJSInterface page = (ACT_WebView.AndroidAndJSInterface) shadowOf(web).getJavascriptInterface("Android");
-            assertEquals("", JSON.parseObject(page.getUserInfo()).getString("user_id"));
+            assertEquals("", JSON.parseObject((String) launcher.js("getUserInfo()")).getString("user_id"));
 
             // logged out, the page's pay goes to the login, not to the cashier
-            page.doPay("{\"goods_id\":\"c9\",\"goods_type\":\"course\",\"product_type\":1,\"title\":\"写作训练营\","
-                    + "\"desc\":\"十二讲\",\"present_price\":\"19.9\"}");
-            launcher.settle();
+            launcher.step("js:doPay({\"goods_id\":\"c9\",\"goods_type\":\"course\",\"product_type\":1,\"title\":\"写作训练营\","
+                    + "\"desc\":\"十二讲\",\"present_price\":\"19.9\"})");
             assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Login);
             launcher.step("back");
 
-            page.doLogin();
-            launcher.settle();
+            launcher.step("js:doLogin()");
             assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Login);
             launcher.step("type:et_phone_number=13800138000");
             launcher.step("tap:rb_get_code");
@@ -64,7 +56,7 @@ public class ACT_WebViewTest {
             launcher.step("tap:ll_check_status");
             launcher.step("tap:btn_login_app");
             assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_WebView);
-            JSONObject user = JSON.parseObject(page.getUserInfo());
+            JSONObject user = JSON.parseObject((String) launcher.js("getUserInfo()"));
             assertEquals("10086", user.getString("user_id"));
             assertEquals("eyJ0eXAiOiJKV1QifQ.eyJ1aWQiOjEwMDg2fQ.c2ln", user.getString("authorization"));
         } finally {
