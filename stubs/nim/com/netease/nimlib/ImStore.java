@@ -35,11 +35,20 @@ import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +60,8 @@ import java.util.Set;
  * session messages and the recent-session list. A chat room becomes known when it is first
  * entered. Teams and user profiles are made on the server side in the real service (by the app's
  * backend); here whoever runs the program puts them in with {@link #putUser}, {@link #putTeam}
- * and {@link #putTeamMember}. Sent messages are stored and handed to the registered observers.
+ * and {@link #putTeamMember}, or has them read from a data folder's im/server.json with
+ * {@link #load}. Sent messages are stored and handed to the registered observers.
  */
 public final class ImStore {
 
@@ -129,6 +139,36 @@ public final class ImStore {
             member.type = type;
         }
         user(account);
+    }
+
+    /**
+     * Puts in the users and teams of dataDir/im/server.json: {"users":[{account, name, avatar,
+     * extension}], "teams":[{tid, name, creator, members: {account: Owner|Manager|Normal}}]}.
+     * No file, nothing.
+     */
+    public static synchronized void load(File dataDir) throws IOException, JSONException {
+        File file = new File(dataDir, "im/server.json");
+        if (!file.isFile()) {
+            return;
+        }
+        JSONObject server = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        JSONArray list = server.optJSONArray("users");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject user = list.getJSONObject(i);
+            putUser(user.getString("account"), user.optString("name", null), user.optString("avatar", null),
+                    user.optString("extension", null));
+        }
+        list = server.optJSONArray("teams");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject team = list.getJSONObject(i);
+            String tid = team.getString("tid");
+            putTeam(tid, team.optString("name", null), team.optString("creator", null));
+            JSONObject members = team.getJSONObject("members");
+            for (Iterator<String> it = members.keys(); it.hasNext(); ) {
+                String member = it.next();
+                putTeamMember(tid, member, TeamMemberType.valueOf(members.getString(member)));
+            }
+        }
     }
 
     // ---- shared helpers ----
