@@ -3,7 +3,8 @@
  * drives an ijkplayer/exo media player through native code).
  * It keeps the one shared "media" of the app: which player view owns it (the listener; while a full-screen copy is
  * shown, the normal view is kept as the last listener), the loaded address, and the play position, which runs with
- * the clock (times the speed) while playing. Nothing is fetched or decoded.
+ * the clock (times the speed) while playing, up to the media's length: any address is taken as a minute of video.
+ * Nothing is fetched or decoded.
  */
 package com.shuyu.gsyvideoplayer;
 
@@ -18,6 +19,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class GSYVideoManager {
 
+    private static final long DURATION = 60 * 1000;
+
     private static GSYVideoManager sInstance;
 
     private GSYBaseVideoPlayer mListener;
@@ -27,6 +30,7 @@ public class GSYVideoManager {
     private boolean mRunning;
     private long mBasePosition;
     private long mStartClock;
+    private long mStartPosition = -1;
     private float mSpeed = 1f;
 
     public static synchronized GSYVideoManager instance() {
@@ -105,17 +109,22 @@ public class GSYVideoManager {
     }
 
     /**
-     * 载入新的播放地址，从 seekOnStart 处开始，等待 start
+     * 载入新的播放地址，从 seekOnStart 处开始，等待 start；在这之前位置还是上一个视频停下的位置
      */
     public void prepare(String url, long seekOnStart) {
+        mBasePosition = getCurrentPosition();
         mPlayingUrl = url;
         mRunning = false;
-        mBasePosition = Math.max(0, seekOnStart);
+        mStartPosition = Math.max(0, seekOnStart);
     }
 
     public void start() {
         if (mPlayingUrl == null || mRunning) {
             return;
+        }
+        if (mStartPosition >= 0) {
+            mBasePosition = mStartPosition;
+            mStartPosition = -1;
         }
         mStartClock = SystemClock.uptimeMillis();
         mRunning = true;
@@ -152,7 +161,14 @@ public class GSYVideoManager {
         if (!mRunning) {
             return mBasePosition;
         }
-        return mBasePosition + (long) ((SystemClock.uptimeMillis() - mStartClock) * mSpeed);
+        return Math.min(DURATION, mBasePosition + (long) ((SystemClock.uptimeMillis() - mStartClock) * mSpeed));
+    }
+
+    /**
+     * 视频时长（毫秒），没有载入视频时为 0
+     */
+    public long getDuration() {
+        return mPlayingUrl != null ? DURATION : 0;
     }
 
     /**

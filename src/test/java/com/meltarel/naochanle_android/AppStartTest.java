@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.liulishuo.filedownloader.FileDownloadList;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import com.meltarel.naochanle_android.ui.guide.ACT_Splash;
 import com.meltarel.naochanle_android.ui.home.NewHomeActivity;
 import com.meltarel.naochanle_android.ui.login.ACT_Login;
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /** The start of the app, driven as AppLauncher drives it (without a backend the requests fail). */
@@ -79,6 +83,27 @@ public class AppStartTest {
             assertEquals("123456", backend.lastBody("POST", "/openapi/login_verify").getString("code"));
             launcher.step("home_banner jump_type=1 jump_id:str=7");
             assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("isLogin = true"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The home asks the backend for the version; a newer one offers the update, which downloads from the address given. */
+    @Test
+    public void updateDialogDownloadsFromTheAddressTheBackendGives() throws Exception {
+        TestBackend backend = TestBackend.start("/version_update");
+        try {
+            AppLauncher launcher = new AppLauncher();
+            launcher.start();
+            launcher.step("tap:tv_agree");
+            assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("发现新版本（290）"));
+
+            launcher.step("tap:tv_update");
+            launcher.step("grant:WRITE_EXTERNAL_STORAGE");
+
+            String url = "http://127.0.0.1:9/apk/naochanle-2.9.0.apk";
+            String path = RuntimeEnvironment.getApplication().getExternalFilesDir(null) + "/mingbai_android290.apk";
+            assertEquals(url, FileDownloadList.getImpl().get(FileDownloadUtils.generateId(url, path)).getOrigin().getUrl());
         } finally {
             backend.stop();
         }

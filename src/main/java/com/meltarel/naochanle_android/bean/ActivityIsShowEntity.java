@@ -13,4 +13,8 @@ public class ActivityIsShowEntity {
     public int getIs_show() {
         return is_show;
     }
+
+    public void setIs_show(int is_show) {
+        this.is_show = is_show;
+    }
 }

@@ -19,4 +19,8 @@ public class LivePlayBackEntity {
     public String getTitle() {
         return title;
     }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

@@ -85,6 +85,10 @@ public class RecordListEntity {
             return topic_id;
         }
 
+        public void setTopic_id(String topic_id) {
+            this.topic_id = topic_id;
+        }
+
         public String getTitle() {
             return title;
         }

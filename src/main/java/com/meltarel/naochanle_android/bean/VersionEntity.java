@@ -23,4 +23,8 @@ public class VersionEntity {
     public String getUrl() {
         return url;
     }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -1493,7 +1493,9 @@ public class IntentUtils {
         // missing, the page opens with a plain startActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && view_img != null) {  //大于5.0的使用新特性
             // The name "IMG_TRANSITION" must match the transition name on the image view in
-            // ACT_LiveDetail, or the shared image does not animate.
+            // ACT_LiveDetail, or the shared image does not animate. The extra tells the page to
+            // wait for that transition before it builds its tabs and player.
+            intent.putExtra("shared_element", true);
             ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext, Pair.create(view_img, "IMG_TRANSITION")).toBundle());
         } else {
             mContext.startActivity(intent);

@@ -4,8 +4,8 @@
  * A player view without decoding: it inflates the subclass layout over a TextureView, builds the standard controls
  * (top bar with back button and title, bottom bar with time, seek bar and full-screen button, start button, loading
  * bar, lock button, cover area), and keeps the player's state: source, play state, position (through the shared
- * GSYVideoManager clock), speed, full-screen copy and the page's callbacks. Protected fields and overridable hooks
- * are the ones the app's subclasses use.
+ * GSYVideoManager clock; at the media's length it completes, onAutoCompletion), speed, full-screen copy and the
+ * page's callbacks. Protected fields and overridable hooks are the ones the app's subclasses use.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -395,7 +395,18 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
             if (mCurrentState != CURRENT_STATE_PLAYING) {
                 return;
             }
-            mCurrentTimeTextView.setText(stringForTime(getCurrentPositionWhenPlaying()));
+            long position = getCurrentPositionWhenPlaying();
+            long duration = GSYVideoManager.instance().getDuration();
+            mCurrentTimeTextView.setText(stringForTime(position));
+            mTotalTimeTextView.setText(stringForTime(duration));
+            if (duration > 0) {
+                mProgressBar.setProgress((int) (position * 100 / duration));
+                mBottomProgressBar.setProgress(mProgressBar.getProgress());
+                if (position >= duration) {
+                    onAutoCompletion();
+                    return;
+                }
+            }
             mHandler.postDelayed(this, PROGRESS_INTERVAL);
         }
     };
@@ -640,7 +651,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // 不解码时没有视频时长，拖动只让播放重新进入播放状态
+        // 拖动不改变播放位置，只让播放重新进入播放状态
         if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
             setStateAndUi(mCurrentState);
         }

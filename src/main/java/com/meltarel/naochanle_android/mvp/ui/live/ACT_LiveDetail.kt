@@ -733,12 +733,12 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
     }
 
     /**
-     * On API 21+ the view pager and player are built only when the shared-element enter transition
-     * ends; below 21 they are built at once. requestData runs right away on both paths, so the
-     * detail response can arrive before initViewPage has added the summary fragment.
+     * When the opener handed over a shared element, the view pager and player are built when its
+     * enter transition ends; otherwise they are built at once. requestData runs right away on both
+     * paths, so the detail response can arrive before initViewPage has added the summary fragment.
      */
     private fun initTransition() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= 21 && intent.getBooleanExtra("shared_element", false)) {
             // Postponing and then starting in the same call still goes through the transition
             // machinery, so the end callback is what drives the page setup.
             postponeEnterTransition()
@@ -759,8 +759,7 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
     }
 
     /**
-     * Returns false when the window has no shared-element enter transition. In that case no
-     * listener is added and, on API 21+, initViewPage and initVideo are never called from here.
+     * Returns false when the window has no shared-element enter transition; then no listener is added.
      */
     private fun addTransitionListener(): Boolean {
         transition = window.sharedElementEnterTransition

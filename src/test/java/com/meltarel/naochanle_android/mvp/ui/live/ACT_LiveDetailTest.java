@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 
 /**
  * The live page as the home banner opens it (jump type 45): a live class that has not started and
- * is not bought shows its state and its price on the buy button, and buying asks a logged-out
+ * is not bought shows its state, its 课程详情 tab and its price on the buy button, and buying asks a logged-out
  * user to log in first (data under src/test/resources/live_page).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,7 @@ public class ACT_LiveDetailTest {
         assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_LiveDetail);
         String texts = launcher.screenTexts();
         assertTrue(texts, texts.contains("周播大课·论语精读"));
+        assertTrue(texts, texts.contains("课程详情"));
         assertTrue(texts, texts.contains("直播未开始"));
         assertTrue(texts, texts.contains("立即预约"));
         assertTrue(texts, texts.contains("立即购买19.9币"));

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.bralarix.framework.library.eventbus.EventCenter;
 import com.meltarel.naochanle_android.R;
 import com.meltarel.naochanle_android.bean.CourseVideoEntity;
@@ -28,19 +30,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import stubserver.BackendStandIn;
 
 /**
  * The player's rule for an item that is not bought: a trial item (is_test 1) plays only its trial
  * address (free_url), and when the trial ends the screen asks to log in (or to buy, when logged
- * in). A bought item plays its full file and ends without that prompt.
+ * in). A bought item plays its full file and ends without that prompt; going on to the next one
+ * records how long the one left was watched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ACT_VideoPlayTest {
@@ -76,9 +84,8 @@ public class ACT_VideoPlayTest {
         assertSame(player, GSYVideoManager.instance().getPlayer());
         assertEquals("第一集 三字经", player.getTitleTextView().getText().toString());
 
-        // the trial reaches its end
-        player.onAutoCompletion();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the trial plays to its end (the player's media is a minute long)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cv_video_end_popup).getVisibility());
         assertEquals(activity.getString(R.string.string_login),
@@ -94,10 +101,28 @@ public class ACT_VideoPlayTest {
         assertEquals(bought.file_url, activity.getMPlayVideoEntity().getVideo_url());
         assertEquals(bought.file_url, playerUrl(player));
 
-        player.onAutoCompletion();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_video_end_btn)).getText().toString());
+    }
+
+    @Test
+    public void nextRecordsTheTimeWatchedOfTheVideoLeft() throws Exception {
+        VoiceBean second = item(1, 0);
+        second.voice_id = "v2";
+        ACT_VideoPlay activity = open(item(1, 0), second);
+        SampleVideo player = activity.findViewById(R.id.video_player);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        int before = browseRecords().size();
+        player.getNextMenu().performClick();
+
+        for (int i = 0; i < 50 && browseRecords().size() == before; i++) {
+            Thread.sleep(100);
+        }
+        JSONObject body = JSON.parseObject(JSON.parseObject(browseRecords().get(before)).getString("body"));
+        assertEquals("v1", body.getString("media_id"));
+        assertEquals(20, body.getIntValue("duration"));
     }
 
     private static VoiceBean item(int isBuyed, int isTest) {
@@ -117,7 +142,7 @@ public class ACT_VideoPlayTest {
     }
 
     /** Opens the player as IntentUtils.intentToPlayVideo does: the list as a sticky event, the item in the extras. */
-    private static ACT_VideoPlay open(VoiceBean item) {
+    private static ACT_VideoPlay open(VoiceBean item, VoiceBean... more) {
         CourseVideoEntity entity = new CourseVideoEntity();
         entity.setVideo_id(item.voice_id);
         entity.setCourse_id(item.course_id);
@@ -125,6 +150,7 @@ public class ACT_VideoPlayTest {
         entity.setIs_test(item.is_test);
         ArrayList<VoiceBean> list = new ArrayList<>();
         list.add(item);
+        list.addAll(Arrays.asList(more));
         EventBus.getDefault().postSticky(new EventCenter<>(10002, list));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACT_VideoPlay.class);
         intent.putExtra("course_id", item.course_id);
@@ -134,6 +160,15 @@ public class ACT_VideoPlayTest {
         ACT_VideoPlay activity = Robolectric.buildActivity(ACT_VideoPlay.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The browse records the backend got so far, oldest first. */
+    private static List<String> browseRecords() throws IOException {
+        if (!backend.getLogFile().exists()) {
+            return new ArrayList<>();
+        }
+        return Files.readAllLines(backend.getLogFile().toPath()).stream()
+                .filter(line -> line.contains("/openapi/browse_record")).collect(Collectors.toList());
     }
 
     /** The address the player view was set up with. */
