@@ -15,6 +15,7 @@ import com.meltarel.naochanle_android.mvp.ui.classroom.ACT_TeacherCourseDetailNe
 import com.meltarel.naochanle_android.mvp.ui.home.ACT_GuideThemeDetail;
 import com.meltarel.naochanle_android.ui.ebook.ACT_EBookDetail;
 import com.meltarel.naochanle_android.ui.login.ACT_Login;
+import com.meltarel.naochanle_android.ui.order.ACT_AddAddress;
 import com.meltarel.naochanle_android.ui.order.ACT_ShopCart;
 import com.meltarel.naochanle_android.ui.order.ACT_ShopCartPay;
 import com.meltarel.naochanle_android.ui.pay.ACT_PayConfirm;
@@ -186,6 +187,25 @@ public class ContentShopJobsTest {
         assertEquals(2, goods.getJSONObject(1).getIntValue("goods_num"));
         assertEquals("S20260002", backend.lastBody("POST", "/openapi/order_pay").getString("order_sn"));
         assertTrue(launcher.screenTexts(), launcher.screenTexts().contains(app.getString(R.string.string_insufficient_balance)));
+    }
+
+    /** A physical book in the order and no address yet: the order asks for one, and 添加收货地址 opens the address form. */
+    @Test
+    public void bookOrderWithoutAddressOpensTheAddressForm() throws Exception {
+        started("cart_book");
+        launcher.step("open:ACT_Login");
+        logIn();
+        launcher.step("open:ACT_ShopCart");
+        launcher.step("tap:rb_select_all");
+        launcher.step("tap:tv_do_settle");
+        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_ShopCartPay);
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains(app.getString(R.string.string_add_address)));
+
+        launcher.step("tap:btn_withdraw_or_pay");
+        assertEquals(app.getString(R.string.string_address_not_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("POST", "/openapi/create_order").isEmpty());
+        launcher.step("tap:tv_add_address");
+        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_AddAddress);
     }
 
     /** Gift cards: both tabs list the cards with their own counts; the VIP card picked is priced and bought at the cashier once logged in. */
