@@ -142,6 +142,8 @@ public class LearningJobsTest {
 
         assertEquals("ACT_AnswerOver", launcher.top().getClass().getSimpleName());
         assertShows("86", "12", "Tang Poems Course", "Song Lyrics Course");
+        launcher.step("tap:Tang Poems Course");
+        assertEquals("FlutterBoostActivity", launcher.top().getClass().getSimpleName());
     }
 
     /** A blank keyword is refused; a keyword is sent to app_search and its sections listed. */

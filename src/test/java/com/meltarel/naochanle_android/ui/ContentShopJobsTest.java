@@ -127,7 +127,7 @@ public class ContentShopJobsTest {
         assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Login);
     }
 
-    /** An audio book's trial chapter plays its free file, a paid one asks to buy; a physical book lists its types and sends a guest to log in. */
+    /** An audio book's trial chapter plays its free file, a paid one asks to buy; a physical book lists its types, sends a guest to log in and then opens its order form. */
     @Test
     public void audioBookTrialAndPhysicalBookOrder() throws Exception {
         started("books");
@@ -149,7 +149,10 @@ public class ContentShopJobsTest {
             assertTrue(screen, screen.contains(text));
         }
         launcher.step("tap:pay_bar");
-        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Login);
+        logIn();
+        // logged in, a section's 购买 opens the order form with the purchase notes shown
+        launcher.step("tap:btn_item_book_buy");
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("Leave your phone"));
     }
 
     /** Add to cart after logging in, select all (valid goods only), settle: the order request carries the goods and total. */

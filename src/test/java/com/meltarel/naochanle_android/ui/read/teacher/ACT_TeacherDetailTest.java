@@ -66,5 +66,9 @@ public class ACT_TeacherDetailTest {
         launcher.step("tap:第一讲 少年时");
         assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_VideoPlay);
         assertEquals("http://127.0.0.1:9/v/s1-free.mp4", ((ACT_VideoPlay) launcher.top()).getMPlayVideoEntity().getVideo_url());
+
+        // the player's own next button, over the video, plays the second lesson
+        launcher.step("tap:nextPiece");
+        assertEquals("http://127.0.0.1:9/v/s2-free.mp4", ((ACT_VideoPlay) launcher.top()).getMPlayVideoEntity().getVideo_url());
     }
 }
