@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -123,6 +125,24 @@ public class ACT_VideoPlayTest {
         JSONObject body = JSON.parseObject(JSON.parseObject(browseRecords().get(before)).getString("body"));
         assertEquals("v1", body.getString("media_id"));
         assertEquals(20, body.getIntValue("duration"));
+    }
+
+    /** Fullscreen, the player's list button opens the episode list and a pick plays that episode. */
+    @Test
+    public void fullscreenListPlaysThePickedVideo() {
+        VoiceBean second = item(1, 0);
+        second.voice_id = "v2";
+        ACT_VideoPlay activity = open(item(1, 0), second);
+        SampleVideo player = activity.findViewById(R.id.video_player);
+        SampleVideo full = (SampleVideo) player.startWindowFullscreen(activity, true, true);
+        full.findViewById(R.id.switchList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.switch_dialog_list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("v2", activity.getMPlayVideoEntity().getVideo_id());
     }
 
     private static VoiceBean item(int isBuyed, int isTest) {
