@@ -6,7 +6,7 @@
 #
 # usage: tools/start.sh <data-dir> [step ...]        one shell word per step (quote steps with spaces)
 #   tap:NAME                    click the view with that id name (or that text) on the top screen, if
-#                               it is shown, e.g. tap:tv_agree (the privacy consent on the first launch)
+#                               it is shown (of a pager, on the page shown), e.g. tap:tv_agree (consent)
 #   type:NAME=TEXT              enter text into the field with that id name
 #   seek:NAME=N                 drag the seek bar with that id name to N, as a finger does
 #   key:NAME=KEY                press a key (KeyEvent.KEYCODE_KEY, e.g. ENTER) in the view with that id name

@@ -62,7 +62,8 @@ public class LearningJobsTest {
     @Test
     public void inviteSharesTheTemplateAfterThePermission() throws Exception {
         launcher.step("open:ACT_InviteCourtesy");
-        assertShows("Amy", "Learn with Amy", "Bob", "Learn with Bob");
+        assertShows("Amy", "Learn with Amy");
+        assertFalse(launcher.screenTexts().contains("Bob")); // the second template waits beside it
         launcher.step("tap:tv_right");
         assertShows("Invite 3 friends to get a gift");
         launcher.step("back");

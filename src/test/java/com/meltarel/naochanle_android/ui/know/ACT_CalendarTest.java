@@ -29,7 +29,7 @@ public class ACT_CalendarTest {
     }
 
     @Test
-    public void jumpType24ShowsEveryDayAsACard() throws Exception {
+    public void jumpType24ShowsTodayAndTheArrowsMoveADay() throws Exception {
         if (System.getProperty("api.base.url") == null) {
             try (ServerSocket socket = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
                 System.setProperty("api.base.url", "http://" + InetAddress.getLoopbackAddress().getHostAddress()
@@ -46,8 +46,10 @@ public class ACT_CalendarTest {
 
             assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_Calendar);
             String texts = launcher.screenTexts();
-            assertTrue(texts, texts.contains("腊八节：喝一碗腊八粥") && texts.contains("2026年1月\t星期三"));
-            assertTrue(texts, texts.contains("小寒后的第十天") && texts.contains("2026年1月\t星期四"));
+            assertTrue(texts, texts.contains("小寒后的第十天") && texts.contains("2026年1月\t星期四") && !texts.contains("腊八节"));
+            launcher.step("tap:iv_calendar_pre");
+            texts = launcher.screenTexts();
+            assertTrue(texts, texts.contains("腊八节：喝一碗腊八粥") && texts.contains("2026年1月\t星期三") && !texts.contains("小寒后的第十天"));
         } finally {
             launcher.stopBackend();
         }
