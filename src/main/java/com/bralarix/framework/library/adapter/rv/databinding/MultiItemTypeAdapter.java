@@ -69,6 +69,9 @@ public abstract class MultiItemTypeAdapter<T, B extends ViewDataBinding> extends
      */
     public void update(List<T> list, boolean clear) {
         if (clear) {
+            if (list == mDatas) {
+                list = new ArrayList<>(list);
+            }
             mDatas.clear();
         }
         if (list != null) {
