@@ -20,10 +20,9 @@ public class MyFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-     // The inflated view is dropped; the result of super is returned, so this fragment shows no
-     // layout of its own.
+     // The inflated layout is returned as this fragment's view.
      View view = inflater.inflate(R.layout.layout_worlid_learning,null);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return view;
     }
 
     /**
