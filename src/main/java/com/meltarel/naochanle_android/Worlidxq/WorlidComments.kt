@@ -116,7 +116,7 @@ class WorlidComments : BaseFragment() {
         lrecyclerview?.setOnRefreshListener { myRefresh() }
         lrecyclerview?.setOnLoadMoreListener {
             if (NetUtils.isNetworkConnected(mContext)) {
-                // The page counter moves forward before the request and is not rolled back if the
+                // The page counter moves forward before the request and is rolled back if the
                 // request fails.
                 mCurrentPage++
                 isRefreshing = false
@@ -189,13 +189,20 @@ class WorlidComments : BaseFragment() {
             override fun onFailure(result: String) {
                 val error = ErrorBean()
                 error.msg = result
+                CommonUtils.makeShortToast(result)
+                onLoadFailed()
             }
 
             override fun onReqFailed(error: ErrorBean) {
-
+                onLoadFailed()
             }
         }
         )
+    }
+
+    private fun onLoadFailed() {
+        if (!isRefreshing && mCurrentPage > 1) mCurrentPage--
+        lrecyclerview?.refreshComplete(1)
     }
 
     /**
@@ -221,6 +228,8 @@ class WorlidComments : BaseFragment() {
             if (dataBean.recommends.size > 0) {
                 // isRefreshing tells the adapter whether to replace its items (pull-to-refresh or
                 // page 1) or append them (load-more).
+                iv_msg_icon_w?.visibility = View.GONE
+                lrecyclerview?.visibility = View.VISIBLE
                 mAdapter?.update(dataBean.recommends, isRefreshing)
                 mLRecyclerViewAdapter.notifyDataSetChanged()
                 // Remember the last item's id as the cursor for the next load-more request, e.g.
