@@ -51,9 +51,8 @@ class WorlidLearning : BaseFragment() {
     var isJoinCart = false
 
     fun setData(cour: CourseWorldBean?) {
-        // Writes to the instance most recently built by newInstance, not to this one, and then
-        // refreshes this fragment from its own cours.
-        pagerFragment!!.cours = cour
+        // Stores the data on this fragment and then refreshes it from cours.
+        cours = cour
         upData()
     }
 
