@@ -68,10 +68,13 @@ public class ADA_MessageDetails extends CommonAdapter<MessageDetailsBean.ListBea
             arlItemMsgDetailUser.setVisibility(View.GONE);
             tvItemMsgDetailCusCon.setText(listBeans.getContent());
             GlideUtil.loadImageNoransition(listBeans.getAvatar(),ivItemMsgDetailCusIcon,R.drawable.ic_msg_logo);
-            // getImg() must not be null here. An empty image string skips the load, but the image
-            // view keeps whatever a recycled row showed before.
+            // getImg() must not be null here. An empty image string skips the load and hides the
+            // image view.
             if (!listBeans.getImg().isEmpty()) {
+                ivItemMsgDetailCusConImg.setVisibility(View.VISIBLE);
                 GlideUtil.loadImageNoransition(listBeans.getImg(),ivItemMsgDetailCusConImg,0);
+            } else {
+                ivItemMsgDetailCusConImg.setVisibility(View.GONE);
             }
             tvItemMsgDetailCusTime.setText(listBeans.getCreatetime());
 
