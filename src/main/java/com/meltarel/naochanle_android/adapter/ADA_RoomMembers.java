@@ -43,13 +43,13 @@ public class ADA_RoomMembers extends CommonAdapter<RoomMemberBean> {
     }
     // 3: 创建者、4: 管理员
 
-    if (item.getType() == 3) {
+    if (item != null && item.getType() == 3) {
       ivRole.setVisibility(View.VISIBLE);
       ivRole.setText(MyApplication.getContext().getString(R.string.team_creator));
       // Each role also sets its own background, so switching between creator and admin on a
       // recycled row updates both text and colour.
       ivRole.setBackgroundResource(R.drawable.bg_e05864_round_corner_radius_4);
-    } else if (item.getType() == 4) {
+    } else if (item != null && item.getType() == 4) {
       ivRole.setVisibility(View.VISIBLE);
       ivRole.setText(MyApplication.getContext().getString(R.string.team_admin));
       ivRole.setBackgroundResource(R.drawable.bg_btn_shape_c49b63_corner_4);
