@@ -41,11 +41,12 @@ public class ADA_SearchInnerContent extends CommonAdapterListView<TeacherArtical
 
         // getCover_img is assumed non-null; only an empty string hides the image.
         if (!bean.getCover_img().isEmpty()) {
+            riv.setVisibility(View.VISIBLE);
             GlideUtil.loadRoundImageTransformation(bean.getCover_img(), riv, R.drawable.bg_default_square
                     , new GlideRoundTransformOther(mContext, 2));
         } else {
-            // The image is hidden but never shown again in the other branch, so a recycled row
-            // that hid it stays hidden when a later item has a cover.
+            // The image is hidden here and shown again in the other branch, so a recycled row
+            // that hid it shows the cover when a later item has one.
             riv.setVisibility(View.GONE);
         }
 
