@@ -43,8 +43,7 @@ public class ADA_TransferMemberList extends CommonAdapterListView<TeamMember> {
         // binding of this recycled row.
         memberRoot.setVisibility(View.VISIBLE);
         if (bean != null) {
-            // userInfo is dereferenced below without a null check, so the provider must return a
-            // value for every member listed.
+            // userInfo may be null when the member's info is not yet cached.
             UserInfoProvider.UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(bean.getAccount());
             final RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.ic_user_default)
@@ -53,13 +52,13 @@ public class ADA_TransferMemberList extends CommonAdapterListView<TeamMember> {
                     .transform(new CircleCrop());
             final Context context = MyApplication.getContext();
             Glide.with(context)
-                    .load(userInfo.getAvatar())
+                    .load(userInfo != null ? userInfo.getAvatar() : null)
                     .apply(options)
                     .into(memberAvatar);
             if (bean.getAccount().equals(NimUIKit.getAccount()))
                 holder.setText(R.id.tv_member_nick_name, MyApplication.getContext().getString(R.string.string_me));
             else
-                holder.setText(R.id.tv_member_nick_name, userInfo.getName());
+                holder.setText(R.id.tv_member_nick_name, userInfo != null ? userInfo.getName() : bean.getAccount());
 
             // The extension is parsed as JSON each time the row is bound.
             NimUserInfo mNimUserInfo = NIMClient.getService(UserService.class).getUserInfo(bean.getAccount());
