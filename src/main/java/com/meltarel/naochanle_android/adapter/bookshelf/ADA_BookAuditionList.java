@@ -41,10 +41,12 @@ public class ADA_BookAuditionList extends CommonAdapter<VoiceBean> {
             describeTv.setText(voiceBean.getDesc());
             timeTv.setText(voiceBean.getComplete_duration());
 
-            // The new-item drawable is only ever added, never cleared, so a recycled row may keep
-            // it after binding an item whose is_new is not 1.
+            // The new-item drawable is added when is_new is 1 and cleared otherwise, so a recycled
+            // row does not keep it.
             if (voiceBean.getIs_new() == 1) {
                TextHelper.setTextViewDrawble(mContext, textView, R.drawable.ic_media_news);
+            } else {
+               textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
             // The playing row gets the highlight title colour and the play-state cover image; the
