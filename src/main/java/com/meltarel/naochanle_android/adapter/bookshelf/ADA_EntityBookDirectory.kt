@@ -71,6 +71,7 @@ class ADA_EntityBookDirectory(context: Activity) :
 
 
         //设置adapter等
+        mRows = if (bean.list.size > 3) 2 else 1
         val pageLayoutManager = PagerGridLayoutManager(
             mRows, mColumns,
             1
@@ -117,8 +118,8 @@ class ADA_EntityBookDirectory(context: Activity) :
         // Height follows the book count: 0 books collapse the grid, 1 to 3 books get one 250dp
         // row, more get two rows at 500dp.
         if (listSize == 0) {
-            // mRows is shared by the whole adapter, so this value feeds the layout manager and
-            // page count of the next row bound.
+            // mRows is shared by the whole adapter and was already set above for this row's
+            // layout manager and page count.
             mRows = 1
             itemRV.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         } else if (listSize in 1..3) {
