@@ -25,8 +25,9 @@ class ADA_KnowledgeHistoryDetail(context: Activity) : CommonAdapter<AnswerEntity
      */
     override fun convert(holder: ViewHolder, t: AnswerEntity, position: Int) {
         var questionNum = activity?.resources?.getString(R.string.string_week_course_di)
-        // The label is built from position as passed, so the first row reads with 0. If getString
-        // returns null, string concatenation writes the text "null".
+        // The label is built from position as passed; it counts the list's refresh header row, so
+        // the first row reads with 1. If getString returns null, string concatenation writes the
+        // text "null".
         holder.setText(R.id.tv_item_history_question, questionNum + position + (activity?.resources?.getString(R.string.string_topic)) + "：")
         var webView: WebView = holder.getView(R.id.wv_item_knowledge_answer) as WebView
         WebViewHelper.initWebView(webView, t.question)
@@ -37,6 +38,7 @@ class ADA_KnowledgeHistoryDetail(context: Activity) : CommonAdapter<AnswerEntity
         listView.setAdapter(adapter)
         val selectsCount = t.options.size
         var userSelect = -1  //用户选择
+        adapter.setSelectPosition(userSelect)
 
         if (selectsCount > 0) {
             // The labelled run block lets return@run stop the scan at the first option with
@@ -52,7 +54,7 @@ class ADA_KnowledgeHistoryDetail(context: Activity) : CommonAdapter<AnswerEntity
             }
         }
         // The selection position is set before update, so the first draw of the list already shows
-        // it. With no selected option, no selection position is set.
+        // it. With no selected option, the selection position stays -1.
         adapter.update(t.options, true)
 
         // Both branches hide the marker, so user_is_right has no visible effect here.
