@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.Collections
+import java.util.IdentityHashMap
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +25,11 @@ import com.bralarix.framework.library.adapter.rv.databinding.ViewHolder
 class ADA_MediaCommentList(var activity: Activity) : CommonAdapter<MediaRecommendsBean, ItemMediaRecommendBinding>(activity) {
 
     /**
-     * Shared by every row of this adapter, so expanding one comment flips the state that the next
-     * tap on any other row reads.
+     * Holds the state of the most recently toggled row; each comment's own state is kept in
+     * expandedItems.
      */
     var isExpand = false
+    private val expandedItems: MutableSet<MediaRecommendsBean?> = Collections.newSetFromMap(IdentityHashMap<MediaRecommendsBean?, Boolean>())
     var listener: onActionClickListener? =null
     fun setOnActionClickListener(listener: onActionClickListener) {
         this.listener = listener
@@ -77,6 +80,11 @@ class ADA_MediaCommentList(var activity: Activity) : CommonAdapter<MediaRecommen
         if (it.size <=3) {
             adaMediaCommentReplyList.update(it)
             mExpandLl.visibility = View.GONE
+        } else if (expandedItems.contains(mediaRecommendsBean)) {
+            adaMediaCommentReplyList.update(it)
+            mExpandLl.visibility = View.VISIBLE
+            mExpandTv.text = "收起"
+            mExpandIcon.rotation = -90f
         } else {
             adaMediaCommentReplyList.update(it.subList(0,3))
             mExpandLl.visibility = View.VISIBLE
@@ -87,13 +95,15 @@ class ADA_MediaCommentList(var activity: Activity) : CommonAdapter<MediaRecommen
     // Toggles between all replies and the first three; the bar is only visible when there are more
     // than three, so subList(0,3) stays in range.
     mExpandLl.setOnClickListener {v ->
-        if (!isExpand) {
+        if (!expandedItems.contains(mediaRecommendsBean)) {
             adaMediaCommentReplyList.update(mediaRecommendsBean?.list,true)
+            expandedItems.add(mediaRecommendsBean)
             isExpand = true
             mExpandTv.text = "收起"
             mExpandIcon.rotation = -90f
         } else {
             adaMediaCommentReplyList.update(mediaRecommendsBean?.list?.subList(0,3),true)
+            expandedItems.remove(mediaRecommendsBean)
             isExpand = false
             mExpandTv.text = "展开全部"
             mExpandIcon.rotation = 90f
