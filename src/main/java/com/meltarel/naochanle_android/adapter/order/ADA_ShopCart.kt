@@ -67,6 +67,8 @@ class ADA_ShopCart(context: Context) : CommonAdapter<ShopCartBean>(context) {
             //类型 4、14 不显示节数
             if (bean.product_type==4||bean.product_type==14){
                 holder.setVisible(R.id.tv_class_lesson,false)
+            }else{
+                holder.setVisible(R.id.tv_class_lesson,true)
             }
         }
          //失效商品信息及清空按钮控制
