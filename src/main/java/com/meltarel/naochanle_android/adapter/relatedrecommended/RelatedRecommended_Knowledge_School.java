@@ -48,10 +48,13 @@ public class RelatedRecommended_Knowledge_School implements ItemViewDelegate<Rel
         // The check calls equals on the tag, so a null tag name throws here. An empty tag leaves
         // the label without text or background.
         if (!item.getCard_data().getTag_name().equals("")) {
-            // Rows are recycled and there is no else branch. A row with an empty tag can therefore
-            // keep the text and background from an earlier tagged row.
+            // Rows are recycled, so the else branch clears the text and background that an
+            // earlier tagged row may have left on this label.
             tv_knowledge_school_cat_name.setText(item.getCard_data().getTag_name());
             tv_knowledge_school_cat_name.setBackgroundResource(R.drawable.bg_shape_dbebee);
+        } else {
+            tv_knowledge_school_cat_name.setText("");
+            tv_knowledge_school_cat_name.setBackgroundResource(0);
         }
     }
 
