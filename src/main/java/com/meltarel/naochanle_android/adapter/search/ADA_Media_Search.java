@@ -63,14 +63,15 @@ public class ADA_Media_Search extends CommonAdapter<SearchBean> {
                 if (item.getMedia_type() == 2) {
                     holder.setVisible(R.id.media_new_layout, true);
                 } else {
-                    // For an audio row, media_new_layout is never hidden. The title icon is also
-                    // never cleared when a view is reused for a row that is not new.
+                    // For an audio row, media_new_layout is never hidden. The title icon is
+                    // cleared when a view is reused for a row that is not new.
                     TextHelper.setTextViewDrawble(mContext, tv_title, R.drawable.ic_media_news);
                 }
             } else {
-                // Only the badge layout is hidden for rows that are not new. An icon placed on the
-                // title in an earlier binding stays.
+                // The badge layout is hidden for rows that are not new. An icon placed on the
+                // title in an earlier binding is cleared.
                 holder.setVisible(R.id.media_new_layout, false);
+                tv_title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             // The colors and icons are set again on every bind, so a recycled row does not keep a
             // style from before.
