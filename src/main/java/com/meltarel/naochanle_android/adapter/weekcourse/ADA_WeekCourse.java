@@ -74,9 +74,11 @@ public class ADA_WeekCourse extends CommonAdapter<PreviousWeekCourseBean> {
 
         //判断是否购买
         if (bean.getIs_buyed() == 1) {
-            // The price view is only hidden, never shown again here, so a recycled row from a
-            // bought course can stay hidden for an unbought one.
+            // The price view is hidden for a bought course and shown again otherwise, since rows
+            // are recycled between bought and unbought courses.
             holder.getView(R.id.tv_week_course_price).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.tv_week_course_price).setVisibility(View.VISIBLE);
         }
 
         //判断是否显示new字样
