@@ -176,12 +176,14 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
 
         Intent intent = null;
         // For "login", the code falls back to the phone-number login page only when one-tap
-        // verification is unusable. When it is usable, this branch opens nothing and intent stays
-        // null.
+        // verification is unusable. When it is usable, the one-tap login page opens and intent
+        // stays null.
         if (options.pageName().equals("login")) {
             boolean verifyEnable = JVerificationInterface.checkVerifyEnable(FlutterBoost.instance().currentActivity());
             if (!JVerificationInterface.isInitSuccess() || !verifyEnable) {
                 jumpLogin();
+            } else {
+                jumpOneKeyLogin();
             }
         } else if (options.pageName().equals("personal_infor")) {
             intent = new Intent(FlutterBoost.instance().currentActivity(), ACT_UserInfo.class);
@@ -670,9 +672,10 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             map.put("isClose", "true");
             FlutterBoost.instance().sendEventToFlutter("audioPlayMsg", map);
             FloatingView.get().remove();
-            // This assumes the floating window was created earlier: rivWmCover is dereferenced
-            // without a check.
-            rivWmCover.clearAnimation();
+            // rivWmCover exists only if the floating window was created earlier.
+            if (rivWmCover != null) {
+                rivWmCover.clearAnimation();
+            }
         }
         // Only branches that assigned an intent start an activity here. The others finish their
         // work inline or asynchronously.
@@ -1241,10 +1244,11 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
      * 调起微信前的判断
      */
     private void confirmPayment(PayReqEntity payReqEntity) {
-        // A Xiaomi login is started when the flag is set but the SDK has no session. The check
-        // below still sees a null session and starts a second login.
+        // A Xiaomi login is started when the flag is set but the SDK has no session. The method
+        // then returns, so only one login is started.
         if (sharePre.getBoolean("is_millet_have_login") && MiCommplatform.getInstance().getLoginInfo() == null) {//小米登录判断
             MiCommplatform.getInstance().miLogin(mContext, MyFlutterBoostDelegate.this, 0, "app", sharePre.getString("user_id"));
+            return;
         }
         if (sharePre.getBoolean("is_millet_have_login") || sharePre.getBoolean("is_millet_automatic_login")) {
             if (MiCommplatform.getInstance().getLoginInfo() != null) {//小米判断登录
