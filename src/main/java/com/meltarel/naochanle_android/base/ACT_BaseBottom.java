@@ -76,10 +76,12 @@ public abstract class ACT_BaseBottom<P extends BasePresenter, M extends BaseMode
         // animation is loaded.
         initView();
 
-        // The fragment is added on every call with no check for an existing one, so this must run
-        // once per activity instance. Committing while state is saved may drop the transaction on
+        // The fragment is added only when the container holds none, so a restored one is kept.
+        // Committing while state is saved may drop the transaction on
         // restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, getContentFragment()).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, getContentFragment()).commitAllowingStateLoss();
+        }
         mRotateAnimation = AnimationUtils.loadAnimation(this, R.anim.play_rotate_anim);
 
         // The play service is read only once here; a service registered later is not picked up by
