@@ -182,7 +182,7 @@ public class CourseWorldBean implements Serializable {
      * CourseWorldBean. Creating one in Java code needs an outer instance, as in outer.new
      * Chapter_listEntity().
      */
-    public class Chapter_listEntity {
+    public class Chapter_listEntity implements Serializable {
 
         private String chapter_id;
         private String chapter_name;
@@ -239,7 +239,7 @@ public class CourseWorldBean implements Serializable {
      * A non-static inner class. The duration is held as text, so no unit or parsing is applied
      * here.
      */
-    public class Video_dataEntity {
+    public class Video_dataEntity implements Serializable {
 
         private String video_duration;
         private String video_url;
@@ -323,7 +323,7 @@ public class CourseWorldBean implements Serializable {
      * A non-static inner class holding a title and its own ListEntity rows. Its ListEntity is a
      * different type from the ListEntity classes under the interpret and viewpoint data.
      */
-    public class Quora_dataEntity {
+    public class Quora_dataEntity implements Serializable {
 
         private String title;
         private List<ListEntity> list;
@@ -358,7 +358,7 @@ public class CourseWorldBean implements Serializable {
         /**
          * Nested two levels deep, so an instance needs an enclosing Quora_dataEntity.
          */
-        public class ListEntity {
+        public class ListEntity implements Serializable {
 
             private String question_text;
             private String answer_text;
@@ -403,7 +403,7 @@ public class CourseWorldBean implements Serializable {
      * Same shape as Teacher_viewpointEntity. This one defines toString, while
      * Teacher_viewpointEntity does not.
      */
-    public class Interpret_dataEntity {
+    public class Interpret_dataEntity implements Serializable {
 
         private String title;
         private List<ListEntity> list;
@@ -435,7 +435,7 @@ public class CourseWorldBean implements Serializable {
         /**
          * Each row pairs an int content type with a card. The card may be null when none was set.
          */
-        public class ListEntity {
+        public class ListEntity implements Serializable {
 
             private int content_type;
             private Card_dataEntity card_data;
@@ -468,7 +468,7 @@ public class CourseWorldBean implements Serializable {
              * Has no toString, so printing a row shows only the default object identity for its
              * card.
              */
-            public class Card_dataEntity {
+            public class Card_dataEntity implements Serializable {
 
                 private String date;
                 private String jump_id;
@@ -532,7 +532,7 @@ public class CourseWorldBean implements Serializable {
      * Has no toString. The enclosing toString therefore prints this object's default identity, not
      * its fields.
      */
-    public class Current_courseEntity {
+    public class Current_courseEntity implements Serializable {
 
         private String course_id;
         private String course_name;
@@ -585,7 +585,7 @@ public class CourseWorldBean implements Serializable {
      * Its ListEntity and Card_dataEntity mirror those under Interpret_dataEntity, but they are
      * separate types and cannot be assigned to each other.
      */
-    public class Teacher_viewpointEntity {
+    public class Teacher_viewpointEntity implements Serializable {
 
         private String title;
         private List<ListEntity> list;
@@ -606,7 +606,7 @@ public class CourseWorldBean implements Serializable {
             return list;
         }
 
-        public class ListEntity {
+        public class ListEntity implements Serializable {
 
             private int content_type;
             private Card_dataEntity card_data;
@@ -627,7 +627,7 @@ public class CourseWorldBean implements Serializable {
                 return card_data;
             }
 
-            public class Card_dataEntity {
+            public class Card_dataEntity implements Serializable {
 
                 private String date;
                 private String jump_id;
