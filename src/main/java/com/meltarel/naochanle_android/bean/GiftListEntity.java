@@ -1,5 +1,7 @@
 package com.meltarel.naochanle_android.bean;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.sql.Array;
 
@@ -24,7 +26,8 @@ public class GiftListEntity implements Serializable {
      * as about 0.100000001.
      */
     private float money;
-    private Array records;
+    @JSONField(deserialize = false)
+    private transient Array records;
 
     /**
      * Never returns null; a missing id becomes "". The other string getters in this class may
