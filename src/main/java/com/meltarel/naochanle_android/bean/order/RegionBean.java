@@ -16,7 +16,7 @@ public class RegionBean implements Serializable {
      */
     List<CityBean> citys;
 
-    class CityBean {
+    class CityBean implements Serializable {
 
         public String region_id;
         public String region_name;
@@ -24,7 +24,7 @@ public class RegionBean implements Serializable {
 
 
 
-        class AreaBean {
+        class AreaBean implements Serializable {
 
             public String region_id;
             public String region_name;
