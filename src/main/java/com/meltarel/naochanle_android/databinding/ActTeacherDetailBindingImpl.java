@@ -14,9 +14,8 @@ public class ActTeacherDetailBindingImpl extends ActTeacherDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 5 is keyed by a raw resource id, not an R constant; it maps to llPayBar, so the
-        // layout must keep that id.
-        sViewsWithIds.put(2131297398, 5);
+        // Slot 5 maps to llPayBar.
+        sViewsWithIds.put(com.meltarel.naochanle_android.R.id.ll_pay_bar, 5);
         sViewsWithIds.put(com.meltarel.naochanle_android.R.id.collaps_toolbar_layout, 6);
         sViewsWithIds.put(com.meltarel.naochanle_android.R.id.rl_header, 7);
         sViewsWithIds.put(com.meltarel.naochanle_android.R.id.view_player, 8);
