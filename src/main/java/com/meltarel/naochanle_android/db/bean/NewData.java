@@ -3,7 +3,7 @@ package com.meltarel.naochanle_android.db.bean;
 /**
  * 最新活动实体
  */
-public class NewData {
+public class NewData implements java.io.Serializable {
     /**
      * Defaults to "0" rather than null, so an instance made by the no-argument constructor or one
      * missing an id reads "0", unlike HotData whose id stays null.
