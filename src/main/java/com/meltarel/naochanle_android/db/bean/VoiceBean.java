@@ -188,10 +188,8 @@ public class VoiceBean implements Serializable {
             VoiceBean e = (VoiceBean) o;
             // Two beans are equal only when title, voice_id, file_url and txt all match; other
             // fields such as media_id, progress or like state are not compared. The raw fields are
-            // read directly, so on the argument all four must be non-null, and on this bean title,
-            // voice_id and file_url must be non-null when reached, or a NullPointerException is
-            // thrown.
-            if (e.title.equals(title) && e.voice_id.equals(voice_id) && e.file_url.equals(file_url) && e.txt.equals(txt)) {
+            // compared null-safely, so two null values match and a null never matches a non-null.
+            if (fieldEquals(e.title, title) && fieldEquals(e.voice_id, voice_id) && fieldEquals(e.file_url, file_url) && fieldEquals(e.txt, txt)) {
                 return true;
             } else {
                 return false;
@@ -199,6 +197,10 @@ public class VoiceBean implements Serializable {
         } else {
             return false;
         }
+    }
+
+    private static boolean fieldEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public String getVoice_id() {
