@@ -27,7 +27,10 @@ public class BannerDataConverter implements PropertyConverter<List<BannerData>, 
             return null;
         }
         // String.split drops the trailing empty piece left by the final separator. An empty string
-        // yields one piece, which Gson reads as a null element.
+        // would yield one piece, which Gson reads as a null element, so it maps to an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<BannerData> bannerDataList = new ArrayList<>();
         for (String item : pathArray) {
