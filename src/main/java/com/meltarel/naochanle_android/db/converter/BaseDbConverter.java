@@ -21,7 +21,10 @@ public class BaseDbConverter<T> implements PropertyConverter<List<T>, String> {
             return null;
         }
         // The trailing separator written on save leaves an empty last piece, which split discards.
-        // An empty stored string still gives one piece and so one null element.
+        // An empty stored string stands for an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<T> bannerDataList = new ArrayList<>();
         for (String item : pathArray) {
