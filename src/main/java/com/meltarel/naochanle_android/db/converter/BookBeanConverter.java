@@ -19,8 +19,11 @@ public class BookBeanConverter implements PropertyConverter<List<BookBean>, Stri
         if (databaseValue == null) {
             return null;
         }
-        // Split drops the empty tail after the last separator. The string "" reads back as a
-        // single null entry, not an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        // Split drops the empty tail after the last separator. The string "" reads back as an
+        // empty list.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<BookBean> bookBeanList = new ArrayList<>();
         for (String item : pathArray) {
