@@ -20,7 +20,10 @@ public class BookDetailBeanConverter implements PropertyConverter<List<BookDetai
             return null;
         }
         // The empty piece after the final separator is discarded by split. An empty stored string
-        // becomes a list holding one null.
+        // becomes an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<BookDetailBean> bookBeanList = new ArrayList<>();
         for (String item : pathArray) {
