@@ -19,7 +19,10 @@ public class BookDetailEntityConverter implements PropertyConverter<List<BookDet
         if (databaseValue == null) {
             return null;
         }
-        // Split discards the trailing empty piece. The stored value "" produces one null entry. A
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        // Split discards the trailing empty piece. The stored value "" reads back as an empty list. A
         // "#&#" inside an item's JSON would cut it in two.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<BookDetailEntity> categorylist = new ArrayList<>();
