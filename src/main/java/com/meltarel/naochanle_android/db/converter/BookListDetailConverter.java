@@ -19,8 +19,11 @@ public class BookListDetailConverter implements PropertyConverter<List<BookListD
         if (databaseValue == null) {
             return null;
         }
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         // The trailing separator leaves an empty last piece that split drops. An empty column
-        // value still yields one null element.
+        // value gives an empty list.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<BookListDetailBean> booklistDetailData = new ArrayList<>();
         for (String item : pathArray) {
