@@ -19,8 +19,11 @@ public class CommonBeanConverter implements PropertyConverter<List<CommonBean>, 
         if (databaseValue == null) {
             return null;
         }
-        // Split drops the empty tail after the last separator. The stored value "" gives one null
-        // element. No item's JSON may contain "#&#".
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        // Split drops the empty tail after the last separator. The stored value "" gives an empty
+        // list. No item's JSON may contain "#&#".
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<CommonBean> commonDataBeanList = new ArrayList<>();
         for (String item : pathArray) {
