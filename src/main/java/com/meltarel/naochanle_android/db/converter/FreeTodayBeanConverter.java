@@ -20,7 +20,10 @@ public class FreeTodayBeanConverter implements PropertyConverter<List<FreeTodayB
             return null;
         }
         // Split discards the empty piece after the final separator. An empty stored string turns
-        // into a list with one null entry.
+        // into an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<FreeTodayBean> freeTodayBeanList = new ArrayList<>();
         for (String item : pathArray) {
