@@ -22,10 +22,13 @@ public class GuessLikeDataConverter implements PropertyConverter<List<GuessLikeD
             return null;
         }
         // Split drops the empty tail left by the final separator. An empty stored string gives one
-        // null element.
+        // empty item, which is skipped.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<GuessLikeData> guessLikeDataList = new ArrayList<>();
         for (String item : pathArray) {
+            if (item.isEmpty()) {
+                continue;
+            }
             guessLikeDataList.add(new Gson().fromJson(item, GuessLikeData.class));
         }
         return guessLikeDataList;
