@@ -19,7 +19,10 @@ public class HistoryDataConverter implements PropertyConverter<List<HistoryData>
         if (databaseValue == null) {
             return null;
         }
-        // Split drops the trailing empty piece. The value "" reads back as a single null entry.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        // Split drops the trailing empty piece. The value "" reads back as an empty list.
         // Separators inside item JSON would break items.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<HistoryData> historyDataList = new ArrayList<>();
