@@ -19,8 +19,11 @@ public class HotDataConverter implements PropertyConverter<List<HotData>, String
         if (databaseValue == null) {
             return null;
         }
-        // Split drops the empty piece after the last separator. An empty stored string gives a
-        // list with one null element.
+        // Split drops the empty piece after the last separator. An empty stored string gives an
+        // empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<HotData> hotDataList = new ArrayList<>();
         for (String item : pathArray) {
