@@ -19,7 +19,10 @@ public class InnerCommonBeanConverter implements PropertyConverter<List<InnerRec
         if (databaseValue == null) {
             return null;
         }
-        // Split discards the trailing empty piece. The value "" yields one null element. No item's
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
+        // Split discards the trailing empty piece. The value "" is an empty list. No item's
         // JSON may contain "#&#".
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<InnerRecommendBean> innerCommonBeanList = new ArrayList<>();
