@@ -19,8 +19,11 @@ public class NewDataConverter implements PropertyConverter<List<NewData>, String
         if (databaseValue == null) {
             return null;
         }
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         // The empty tail after the final separator is dropped by split. An empty stored string
-        // reads back as one null entry.
+        // reads back as an empty list.
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<NewData> newDataList = new ArrayList<>();
         for (String item : pathArray) {
