@@ -20,10 +20,13 @@ public class SpecialBannerBeanConverter implements PropertyConverter<List<Specia
             return null;
         }
         // Split drops the empty piece after the final separator. An empty stored string yields one
-        // null element. Item JSON must not contain "#&#".
+        // empty piece, which is skipped. Item JSON must not contain "#&#".
         List<String> pathArray = Arrays.asList(databaseValue.split("#&#"));
         List<SpecialBannerBean> specialBannerBeanList = new ArrayList<>();
         for (String item : pathArray) {
+            if (item.isEmpty()) {
+                continue;
+            }
             specialBannerBeanList.add(new Gson().fromJson(item, SpecialBannerBean.class));
         }
         return specialBannerBeanList;
