@@ -20,7 +20,10 @@ public class StringConverter implements PropertyConverter<List<String>, String> 
             return null;
         }
         // String.split drops trailing empty pieces, so the separator after the last element adds
-        // no extra entry; an empty list stores "" and reads back as one entry parsed from "".
+        // no extra entry; an empty list stores "" and reads back as an empty list.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
         List<String> blogBeanList = new ArrayList<>();
         for (String ids : idsList) {
