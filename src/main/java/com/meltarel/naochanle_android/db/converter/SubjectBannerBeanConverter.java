@@ -22,7 +22,8 @@ public class SubjectBannerBeanConverter implements PropertyConverter<List<Subjec
         }
         // The trailing separator yields no empty piece, because split drops trailing empty
         // strings; a bean whose JSON contains "#&#" would be cut apart here.
-        List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
+        List<String> idsList = databaseValue.isEmpty()
+                ? new ArrayList<String>() : Arrays.asList(databaseValue.split("#&#"));
         List<SubjectBannerBean> blogBeanList = new ArrayList<>();
         for (String ids : idsList) {
             blogBeanList.add(new Gson().fromJson(ids, SubjectBannerBean.class));
