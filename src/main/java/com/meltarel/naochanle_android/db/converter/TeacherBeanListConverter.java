@@ -20,6 +20,9 @@ public class TeacherBeanListConverter implements PropertyConverter<List<TeacherB
         if (databaseValue == null) {
             return null;
         }
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         // split drops the empty piece after the last separator; any "#&#" inside a bean's JSON
         // would split that bean into unparseable pieces.
         List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
