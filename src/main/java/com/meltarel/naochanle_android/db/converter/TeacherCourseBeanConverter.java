@@ -25,6 +25,9 @@ public class TeacherCourseBeanConverter implements PropertyConverter<List<Teache
         List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
         List<TeacherCourseBean> blogBeanList = new ArrayList<>();
         for (String ids : idsList) {
+            if (ids.isEmpty()) {
+                continue;
+            }
             blogBeanList.add(new Gson().fromJson(ids, TeacherCourseBean.class));
         }
         return blogBeanList;
