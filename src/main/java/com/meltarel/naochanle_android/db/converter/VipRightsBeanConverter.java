@@ -20,6 +20,9 @@ public class VipRightsBeanConverter implements PropertyConverter<List<VipRightsB
         if (databaseValue == null) {
             return null;
         }
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         // split removes the trailing empty piece; a "#&#" inside any bean's JSON would split it
         // into pieces Gson cannot parse.
         List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
