@@ -25,7 +25,9 @@ public class VoiceBeanConverter implements PropertyConverter<List<VoiceBean>, St
         List<String> idsList = Arrays.asList(databaseValue.split("#&#"));
         List<VoiceBean> blogBeanList = new ArrayList<>();
         for (String ids : idsList) {
-            blogBeanList.add(new Gson().fromJson(ids, VoiceBean.class));
+            if (!ids.isEmpty()) {
+                blogBeanList.add(new Gson().fromJson(ids, VoiceBean.class));
+            }
         }
         return blogBeanList;
     }
