@@ -168,9 +168,11 @@ class DIA_AudioComment(protected var mContext: Activity) : Dialog(mContext) {
             override fun onFailure(result: String) {
                 var error = ErrorBean()
                 error.msg = result
+                CommonUtils.makeShortToast(result)
             }
 
             override fun onReqFailed(error: ErrorBean) {
+                CommonUtils.makeShortToast(error.msg)
             }
 
         })
@@ -215,9 +217,11 @@ class DIA_AudioComment(protected var mContext: Activity) : Dialog(mContext) {
             override fun onFailure(result: String) {
                 var error = ErrorBean()
                 error.msg = result
+                CommonUtils.makeShortToast(result)
             }
 
             override fun onReqFailed(error: ErrorBean) {
+                CommonUtils.makeShortToast(error.msg)
             }
         })
     }
@@ -343,9 +347,19 @@ class DIA_AudioComment(protected var mContext: Activity) : Dialog(mContext) {
             override fun onFailure(result: String) {
                 var error = ErrorBean()
                 error.msg = result
+                if (!isRefreshing && mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+                lrecyclerview?.refreshComplete(1)
+                CommonUtils.makeShortToast(result)
             }
 
             override fun onReqFailed(error: ErrorBean) {
+                if (!isRefreshing && mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+                lrecyclerview?.refreshComplete(1)
+                CommonUtils.makeShortToast(error.msg)
             }
 
         })
