@@ -79,7 +79,7 @@ class DIA_VipActivity(var mContext: Activity) : Dialog(mContext) {
                 TouchHelper.setOnTouchScaleAnimation(view)
                 // mCurrentPage starts at 0, so the first card is used if the user never swipes.
                 // When no bean or list has loaded, nothing happens and the dialog stays open.
-                mDataBean?.lists?.get(mCurrentPage)?.let {
+                mDataBean?.lists?.getOrNull(mCurrentPage)?.let {
                     IntentUtils.buildPayRequest(
                         mContext, "card",
                         it.product_type,
