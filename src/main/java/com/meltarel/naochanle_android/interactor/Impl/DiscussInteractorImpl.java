@@ -174,18 +174,17 @@ public class DiscussInteractorImpl implements IDiscussInteractor {
                 mCommentListListener.onSuccess(1, result);
             }
 
-            // Failures go to mCommentsListener, not mCommentListListener, which only ever hears of
-            // success.
+            // Failures go to mCommentListListener, the same listener that hears of success.
             @Override
             public void onFailure(String result) {
                 ErrorBean mErrorBean = new ErrorBean();
                 mErrorBean.setMsg(result);
-                mCommentsListener.onBusinessError(mErrorBean);
+                mCommentListListener.onBusinessError(mErrorBean);
             }
 
             @Override
             public void onReqFailed(ErrorBean errorMsg) {
-                mCommentsListener.onBusinessError(errorMsg);
+                mCommentListListener.onBusinessError(errorMsg);
             }
         });
 
