@@ -125,17 +125,17 @@ public class LoginInteractorImpl implements ILoginInteractor {
                 mCheckLoginListener.onSuccess(1, result);
             }
 
-            // Failures of this check go to mLoginListener, not mCheckLoginListener.
+            // Failures of this check go to mCheckLoginListener.
             @Override
             public void onFailure(String result) {
                 ErrorBean mError = new ErrorBean();
                 mError.setMsg(result);
-                mLoginListener.onBusinessError(mError);
+                mCheckLoginListener.onBusinessError(mError);
             }
 
             @Override
             public void onReqFailed(ErrorBean errorMsg) {
-                mLoginListener.onBusinessError(errorMsg);
+                mCheckLoginListener.onBusinessError(errorMsg);
             }
         });
     }
