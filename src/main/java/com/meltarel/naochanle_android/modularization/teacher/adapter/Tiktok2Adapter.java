@@ -143,8 +143,9 @@ public class Tiktok2Adapter extends PagerAdapter {
 
         final  TiktokBean item = mVideoBeans.get(position);
         // Preloading is keyed by the video URL and tagged with this position; destroyItem removes
-        // the task by the same URL, so both must read getVideo_url from the same bean.
+        // the task by the same URL, which is recorded on the holder here.
         PreloadManager.getInstance(context).addPreloadTask(item.getVideo_url(), position);
+        viewHolder.mVideoUrl = item.getVideo_url();
         ViewHolder finalViewHolder = viewHolder;
         Glide.with(context).load(item.getCover_img()).into(finalViewHolder.mThumb);
         viewHolder.mTitle.setText(item.getTitle());
@@ -397,16 +398,12 @@ public class Tiktok2Adapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Log.e("mVideoBeans数量：", mVideoBeans.size() + "");
-        // The list may have shrunk through refreshData before the pager destroys its old pages. A
-        // position past the new end is skipped without removing the view, without cancelling its
-        // preload and without returning it to the pool.
-        if(position>mVideoBeans.size()-1){
-            return;
-        }
+        // The list may have shrunk through refreshData before the pager destroys its old pages, so
+        // the preload task is removed by the URL recorded on the holder rather than from the list.
         View itemView = (View) object;
         container.removeView(itemView);
-        final TiktokBean item = mVideoBeans.get(position);
-        PreloadManager.getInstance(container.getContext()).removePreloadTask(item.getVideo_url());
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(viewHolder.mVideoUrl);
         // The removed view is kept for reuse by instantiateItem; the pool is unbounded but only
         // grows by pages the pager actually destroys.
         mViewPool.add(itemView);
@@ -437,6 +434,7 @@ public class Tiktok2Adapter extends PagerAdapter {
         public TextView tvLike;
         public TextView tvCollection;
         public int mPosition;
+        public String mVideoUrl;
 
         ViewHolder(View itemView) {
             mTikTokView = itemView.findViewById(R.id.tiktok_View);
