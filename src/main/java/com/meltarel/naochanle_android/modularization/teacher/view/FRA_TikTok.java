@@ -174,7 +174,7 @@ public class FRA_TikTok extends BaseVideoFragment {
     private void requestVideoList(boolean isInit) {
         // The offset is 0 on refresh, otherwise the current list size, so each append requests
         // items after the last loaded one.
-        DataUtil.getTiktokDataFromAssets( isRefreshTeacher ? 0 : mVideoList.size(),new DataUtil.TiktokDataListener() {
+        DataUtil.getTiktokDataFromAssets( isInit ? 0 : mVideoList.size(),new DataUtil.TiktokDataListener() {
             @Override
             public void succeed(List<TiktokBean> list) {
                 ivLoad.setVisibility(View.GONE);
