@@ -197,6 +197,9 @@ class FRA_WorldVideoDirectory:BaseMvpFragment<WorldVideoPlayPresenter,WorldVideo
                 }
                 return
             }
+            // Before the list is first shown there is no adapter to fill, and the cursor stays
+            // empty so that onFirstUserVisible loads page 1 itself.
+            if (!::mLRecyclerViewAdapter.isInitialized) return
             if (it.recommends.size > 0) {
                 mAdapter?.update(it.recommends, isRefreshing)
                 mLRecyclerViewAdapter.notifyDataSetChanged()
