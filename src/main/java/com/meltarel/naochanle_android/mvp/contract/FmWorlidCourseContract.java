@@ -9,8 +9,8 @@ import com.meltarel.naochanle_android.mvp.base.IBaseView;
 import java.util.List;
 
 /**
- * Package-private contract; it declares its own View and Model but its Presenter is bound to
- * FmTeacherCourseContract's View and Model.
+ * Package-private contract; it declares its own View and Model, and its Presenter is bound to
+ * them.
  */
 interface FmWorlidCourseContract {
 
@@ -32,10 +32,10 @@ interface FmWorlidCourseContract {
     }
 
     /**
-     * The generic types point at FmTeacherCourseContract, so this presenter's view and model are
-     * teacher course types, not the ones declared above.
+     * The generic types point at the View and Model declared above, so this presenter's view and
+     * model are world course types.
      */
-    abstract class Presenter extends BasePresenter<FmTeacherCourseContract.View,FmTeacherCourseContract.Model>{
+    abstract class Presenter extends BasePresenter<View,Model>{
         public abstract void getWorlidCourseDateSortList( int sid,boolean showLoading);
 
         public abstract void getWorlidCourseThemeSortList(boolean showLoading);
