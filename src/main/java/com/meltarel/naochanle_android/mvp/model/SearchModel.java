@@ -27,6 +27,12 @@ public class SearchModel implements SearchContract.Model {
     public void getSearchResult(String search_name, String type, String page, BaseMvpListener loadedListener) {
         HashMap<String,String> map=new HashMap<>();
         map.put("search_name",search_name);
+        if(!TextUtils.isEmpty(type)){
+            map.put("type",type);
+        }
+        if(!TextUtils.isEmpty(page)){
+            map.put("page",page);
+        }
         RequestManagerNew.getInstance().requestGetByAsyn(API.getInstance().URL_APP_SEARCH, map, new ReqCallBackNew<List<SearchEntity>>() {
 
             @Override
