@@ -1,5 +1,7 @@
 package com.meltarel.naochanle_android.mvp.model;
 
+import android.text.TextUtils;
+
 import com.meltarel.naochanle_android.bean.ChatRoomInfo;
 import com.meltarel.naochanle_android.global.API;
 import com.meltarel.naochanle_android.mvp.base.BaseMvpListener;
@@ -21,6 +23,9 @@ public class TeacherRoomModel implements TeacherRoomContract.Model {
     public void getRoomList(String falg,String page, final BaseMvpListener loadedListener) {
         HashMap<String, String> map = new HashMap<>();
         map.put("flag",falg);
+        if (!TextUtils.isEmpty(page)) {
+            map.put("page",page);
+        }
         // The account comes from NimUIKit at call time, not from the caller, so the list reflects
         // whoever is signed in when the request is sent.
         map.put("accid", NimUIKit.getAccount());
