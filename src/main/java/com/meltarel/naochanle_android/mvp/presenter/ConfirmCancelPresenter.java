@@ -10,8 +10,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 
 /**
- * Neither failure path here calls hideLoading, so a loading indicator shown for these calls stays
- * up after an error unless the view clears it.
+ * Both success and failure paths call hideLoading when a loading indicator was shown for the call.
  */
 public class ConfirmCancelPresenter extends ConfirmCancellationContract.Presenter {
     @Override
@@ -29,16 +28,21 @@ public class ConfirmCancelPresenter extends ConfirmCancellationContract.Presente
                 mView.getUserRelationInfo(bean);
             }
 
-            // Errors are reported to the view and toasted, but the loading indicator is not hidden
-            // here.
+            // Errors hide the loading indicator, are reported to the view and toasted.
             @Override
             public void onBusinessError(ErrorBean errorBean) {
+                if (isShowLoading){
+                    mView.hideLoading();
+                }
                 mView.showBusinessError(errorBean);
                 CommonUtils.makeEventToast(MyApplication.getContext(), errorBean.getMsg(), false);
             }
 
             @Override
             public void onException(String msg) {
+                if (isShowLoading){
+                    mView.hideLoading();
+                }
                 mView.showException(msg);
                 CommonUtils.makeEventToast(MyApplication.getContext(), msg, false);
             }
@@ -66,16 +70,21 @@ public class ConfirmCancelPresenter extends ConfirmCancellationContract.Presente
                 mView.confirmCancellation(bean);
             }
 
-            // As in getUserRelationInfo, a failed confirmation leaves the loading indicator
-            // showing.
+            // As in getUserRelationInfo, a failed confirmation hides the loading indicator.
             @Override
             public void onBusinessError(ErrorBean errorBean) {
+                if (isShowLoading){
+                    mView.hideLoading();
+                }
                 mView.showBusinessError(errorBean);
                 CommonUtils.makeEventToast(MyApplication.getContext(), errorBean.getMsg(), false);
             }
 
             @Override
             public void onException(String msg) {
+                if (isShowLoading){
+                    mView.hideLoading();
+                }
                 mView.showException(msg);
                 CommonUtils.makeEventToast(MyApplication.getContext(), msg, false);
             }
