@@ -51,10 +51,11 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
     }
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun onRefreshActMyCouponList(action:String){
-        // Only the "refresh_my_couponlist" string triggers a reload; it fetches page 1 but leaves
-        // mCurrentPage unchanged, so a later load-more continues from the old page count.
+        // Only the "refresh_my_couponlist" string triggers a reload; it fetches page 1 and resets
+        // mCurrentPage, so a later load-more continues from page 2.
         if (action.equals("refresh_my_couponlist")){
             isRefresh=true
+            mCurrentPage=1
             mMvpPresenter.getCouponList(
                 1,
                 perpage,
@@ -128,12 +129,16 @@ class ACT_MyCouponList : BaseDataBindingActivity<CouponPresenter, CouponModel, A
     }
 
 
+    // The model reports a failed request as a business error; it is handled like an exception.
     override fun showBusinessError(error: ErrorBean?) {
-
+        showException(error?.msg)
     }
 
     override fun showException(msg: String?) {
-
+        if (!isRefresh && mCurrentPage > 1) {
+            mCurrentPage--
+        }
+        rv_couponList.refreshComplete(1)
     }
 
 
