@@ -91,11 +91,10 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
                         //判断是否购买过课程
                         if (bean!!.is_buyed || mTempVoiceItem.is_test == 1) {
                             mTempVoiceItem.txt = mTempVoiceItem.getArticle()
-                            // Only items that are not bought and are marked as test go into the
-                            // play queue, even when the whole course is bought. The tapped item
-                            // can therefore be missing from the queue it starts.
-                            val freeList = playList!!.filter { t -> t.is_buyed == 0 && t.is_test == 1 }
-                            //只传入试读文章放入播放列表
+                            // When the whole course is bought every item goes into the play queue;
+                            // otherwise only items marked as test do.
+                            val freeList = playList!!.filter { t -> bean!!.is_buyed || t.is_test == 1 }
+                            //已购买时传入全部文章，否则只传入试读文章放入播放列表
                             playService?.startPlayingVoice(
                                 mTempVoiceItem, freeList as ArrayList<VoiceBean>, mAdapter as CommonAdapter<VoiceBean>?,
                                 1, getString(R.string.string_daily_course)
@@ -155,9 +154,12 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
         }
 
         //数据处理
-        dataList = bean?.vlist as ArrayList<VoiceBean>?
+        dataList = bean?.vlist as ArrayList<VoiceBean>? ?: ArrayList()
 
         //构建分页数据
+        mCurrentPage = 0
+        mapList.clear()
+        lrecyclerview?.setNoMore(false)
         val totalPageSize: Int
         // Ceiling division. For example, 45 items give 45 / 20 = 2 with remainder 5, so 3 pages,
         // the last holding items 40 to 44.
@@ -208,6 +210,7 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
         // The flag is flipped first, so the branches act on the new order. With the default true,
         // the first call switches to the reversed list.
         isOrder = !isOrder
+        mCurrentPage = mapList.size
         if (isOrder) {
             actInstance?.tvSort?.setText(MyApplication.getContext().getString(R.string.string_asc))
             actInstance?.ivSort?.setImageResource(R.drawable.ic_inverted_order)
