@@ -199,10 +199,15 @@ class ACT_TeacherArticleDetail : MvpActivity<ArticlePresenter, ArticleModel>(), 
 
     override fun getTeacherArticleByTime(dataList: List<TeacherArticalBean>?) {
         if (dataList != null) {
-            // A first page that comes back empty only shows a toast for this tab; the list and its
-            // adapter are left as they were, so rows from the other tab may stay on screen.
+            // A first page that comes back empty shows a toast for this tab and binds this tab's
+            // adapter with the empty page, so rows from the other tab do not stay on screen.
             if (mCurrentPage == 1 && dataList.size == 0) {
                 CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_empty_content_building))
+                mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapterDate)
+                RecyclerViewHelper.initRefreshRecyclerView(mContext, lrecyclerview, mLRecyclerViewAdapter)
+                mAdapterDate?.update(dataList, isRefreshing)
+                lrecyclerview?.refreshComplete(1)
+                mLRecyclerViewAdapter?.notifyDataSetChanged()
             } else {
                 // Page 1 wraps this tab's adapter in a new LRecyclerViewAdapter and rebinds the
                 // list, so switching tabs swaps what the shared list shows. Later pages reuse the
