@@ -181,11 +181,21 @@ class FRA_ArbitraryLook : BaseMvpFragment<ArbitraryLookPresenter,ArbitraryLookMo
 
 
     override fun showException(msg: String?) {
-
+        onLoadFailed()
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        onLoadFailed()
+    }
 
+    private fun onLoadFailed() {
+        if (mIsLoading && !mIsReference) {
+            mCurrentPage -= 1
+        }
+        mIsLoading = false
+        if (scrim != null) {
+            scrim.visibility = View.GONE
+        }
     }
 
     override fun onFirstUserVisible() {
