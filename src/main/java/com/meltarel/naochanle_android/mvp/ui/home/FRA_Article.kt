@@ -144,6 +144,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
                 requestData(false)
                 loadPopData()
             } else {
+                view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -155,6 +156,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
                 isRefreshing = false
                 requestData(false)
             } else {
+                view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -299,11 +301,9 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
 
     override fun getArticleDateSortList(dataList: MutableList<ArticleBeanY>?) {
         if (dataList != null) {
-            // An empty first page only shows a toast and returns. The list and adapter are not
-            // rebuilt, so whatever was shown before stays on screen.
+            // An empty first page shows a toast, and the list is then rebuilt with no items.
             if (mCurrentPage == 1 && dataList.size == 0) {
                 CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_empty_content_building))
-                return
             }
             // Page 1 swaps in a fresh wrapper around the date adapter and a new grid of two
             // columns. This is what lets the tab switch replace the teacher list.
