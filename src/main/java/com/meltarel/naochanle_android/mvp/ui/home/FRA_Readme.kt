@@ -183,9 +183,9 @@ class FRA_Readme : BaseMvpFragment<ReadmePresenter, ReadmeModel>(),
 
                 val halfTextView = tv_word.measuredWidth / 2f
                 // The point is half the header's width across at y = 0, i.e. the row now at the
-                // very top of the list. The cast throws if no child lies under that point.
-                val anotherChild = recyclerView.findChildViewUnder(halfTextView, 0f) as View
-                if (anotherChild.contentDescription != null) {
+                // very top of the list. The lookup is null if no child lies under that point.
+                val anotherChild = recyclerView.findChildViewUnder(halfTextView, 0f)
+                if (anotherChild?.contentDescription != null) {
                     tv_word.text = anotherChild.contentDescription.toString()
                 }
 
@@ -195,7 +195,7 @@ class FRA_Readme : BaseMvpFragment<ReadmePresenter, ReadmeModel>(),
                 // This probes the row just below the sticky title, at y = the title's height. Tag
                 // 2 pushes the title up by child.top - headerHeight, e.g. top 30 with height 48
                 // gives -18, so the next group's header slides it out; tag 3 resets it to 0.
-                val child = recyclerView.findChildViewUnder(halfCharWidth, headerHeight.toFloat()) as View
+                val child = recyclerView.findChildViewUnder(halfCharWidth, headerHeight.toFloat()) ?: return
                 if (child.tag != null) {
                     // The cast fails on any tag that isn't an Int, so rows in this list may tag
                     // only with Int values.
@@ -243,6 +243,12 @@ class FRA_Readme : BaseMvpFragment<ReadmePresenter, ReadmeModel>(),
         // 处理无数据情况
         if (mCurrentPage == 1 && dataList.size == 0) {
             CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_empty_content_building))
+            mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapterDate)
+            RecyclerViewHelper.initRefreshRecyclerView(mContext,
+                    lrecyclerview,
+                    mLRecyclerViewAdapter)
+            mAdapterDate?.update(dataList, true)
+            refreshFinished()
             return
         }
 
