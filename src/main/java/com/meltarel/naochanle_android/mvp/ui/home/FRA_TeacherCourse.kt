@@ -345,10 +345,14 @@ class FRA_TeacherCourse : BaseMvpFragment<FmTeacherCoursePresenter, FmTeacherCou
 
     override fun getTeacherCourseDateSortList(dataList: MutableList<CourseListBean>?) {
         if (dataList != null){
-            // An empty first page ends the callback before any adapter is built, so the list keeps
-            // its earlier content and refreshComplete is not called.
+            // An empty first page shows a toast, shows the emptied date list and ends the refresh
+            // before returning.
             if (mCurrentPage == 1 && dataList.size == 0) {
                 CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_empty_content_building))
+                mAdapterDate?.update(dataList, true)
+                mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapterDate)
+                RecyclerViewHelper.initRefreshRecyclerView(mContext, lrecyclerview, mLRecyclerViewAdapter)
+                lrecyclerview?.refreshComplete(1)
                 return
             } else if (mCurrentPage == 1) {
                 mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapterDate)
@@ -398,6 +402,7 @@ class FRA_TeacherCourse : BaseMvpFragment<FmTeacherCoursePresenter, FmTeacherCou
             // After a popup pick past the loaded rows, this scrolls to the chosen teacher once its
             // page has arrived.
             if (mIsPoPItem) {
+                mIsPoPItem = false
                 rvScrollToPosition(mCurrentVisiblePosition)
             }
         }
