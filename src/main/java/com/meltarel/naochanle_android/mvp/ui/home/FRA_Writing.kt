@@ -224,11 +224,11 @@ class FRA_Writing : BaseMvpFragment<WritingPresenter, WritingModel>(), WritingCo
             listPop?.setAnchorView(v)
             listPop?.setOnItemClickListener { parent, view, position, id ->
                 mCurrentVisiblePosition = position
-                Elog.e("TAG", "点击位置：$position" + "-----总条数：" + (mLRecyclerViewAdapter?.itemCount!! - 2))
+                Elog.e("TAG", "点击位置：$position" + "-----总条数：" + ((mLRecyclerViewAdapter?.itemCount ?: 2) - 2))
                 // Popup row positions map to list rows, and the wrapped adapter's count includes
                 // two extra items besides the teacher rows (the code subtracts 2). A position
                 // beyond the loaded rows triggers a page request instead of a scroll.
-                if (position < mLRecyclerViewAdapter?.itemCount!! - 2) {
+                if (position < (mLRecyclerViewAdapter?.itemCount ?: 2) - 2) {
                     rvScrollToPosition(position)
                 } else {
                     mCurrentPage += 1
