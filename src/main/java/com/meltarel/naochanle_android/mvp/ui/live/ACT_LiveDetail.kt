@@ -747,7 +747,10 @@ class ACT_LiveDetail : MvpGSYBaseActivity<LivePlayPresenter, LivePlayModel, Live
             ViewCompat.setTransitionName(videoPlayer, IMG_TRANSITION)
             ViewCompat.setTransitionName(findViewById(R.id.layout_live_reserve), IMG_TRANSITION)
             ViewCompat.setTransitionName(findViewById(R.id.layout_live_end), IMG_TRANSITION)
-            addTransitionListener()
+            if (!addTransitionListener()) {
+                initViewPage()
+                initVideo()
+            }
             startPostponedEnterTransition()
         } else {
             initViewPage()
