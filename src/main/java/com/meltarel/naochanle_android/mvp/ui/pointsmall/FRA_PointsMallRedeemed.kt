@@ -203,12 +203,15 @@ class FRA_PointsMallRedeemed : BaseMvpFragment<PointsMallPresenter, PointsMallMo
             if (mCurrentPage == 1 && dataList.size == 0) {
                 ll_empty_layout.setVisibility(View.VISIBLE)
                 lrecyclerview.setVisibility(View.GONE)
+                lrecyclerview.refreshComplete(1)
 
                 return
             }
 
             if (dataList.size > 0) {
                 //当前有数据,则更新
+                ll_empty_layout.setVisibility(View.GONE)
+                lrecyclerview.setVisibility(View.VISIBLE)
                 mAdapter?.update(dataList, isRefreshing)
             } else {
                 // An empty page after page 1 means the end of the data, so setNoMore blocks
