@@ -73,11 +73,11 @@ public class ACT_VIPCardGiveDetail extends MvpActivity<GiftListPresenter, GiftLi
         rvGiftDetailList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         initLRecyclerViewStyle(rvGiftDetailList, R.color.color_fafafa);
         rvGiftDetailList.setAdapter(mLRecyclerViewAdapter);
-        // This runs before initListener, so onButtonClickListener is still null if the first
+        // Listeners are set up first, so onButtonClickListener is ready if the first
         // request fails offline.
-        requestData(true,true);
-
         initListener();
+
+        requestData(true,true);
     }
 
     @Override
@@ -97,6 +97,7 @@ public class ACT_VIPCardGiveDetail extends MvpActivity<GiftListPresenter, GiftLi
     public void showBusinessError(ErrorBean error) {
         // Business errors and exceptions show the same network-error page; both reuse the retry
         // listener.
+        rollBackLoadMorePage();
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
     }
 
@@ -105,6 +106,7 @@ public class ACT_VIPCardGiveDetail extends MvpActivity<GiftListPresenter, GiftLi
      */
     @Override
     public void showException(String msg) {
+        rollBackLoadMorePage();
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
     }
 
@@ -161,6 +163,7 @@ public class ACT_VIPCardGiveDetail extends MvpActivity<GiftListPresenter, GiftLi
             mMvpPresenter.getGiftDetailList(sourceId, mCurrentPage, showLoading);
         } else {
             showCommomErrorPage(0,MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
+            rollBackLoadMorePage();
             // Ends the pull or load animation even though no request was sent.
             rvGiftDetailList.refreshComplete(API.REQUEST_COUNT);
         }
@@ -199,6 +202,15 @@ public class ACT_VIPCardGiveDetail extends MvpActivity<GiftListPresenter, GiftLi
     private void showNoMoreData(){
         rvGiftDetailList.setNoMore(true);
         canLoadMore = false;
+    }
+
+    /**
+     * Undoes the page advance of a load-more that did not complete.
+     */
+    private void rollBackLoadMorePage() {
+        if (!isRefreshing && canLoadMore && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
