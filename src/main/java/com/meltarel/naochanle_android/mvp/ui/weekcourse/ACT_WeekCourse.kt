@@ -58,6 +58,7 @@ class ACT_WeekCourse : BaseDataBindingActivity<WeekCoursePresenter, WeekCourseMo
     private lateinit var ivNews: ImageView
     private lateinit var mLRecyclerViewAdapter: LRecyclerViewAdapter
     private var isRefreshing: Boolean = false
+    private var isLoadingMore: Boolean = false
 
 
     override fun getContentViewLayoutID(): Int {
@@ -158,6 +159,7 @@ class ACT_WeekCourse : BaseDataBindingActivity<WeekCoursePresenter, WeekCourseMo
                 // the adapter update so this page is told apart from a refresh.
                 mCurrentPage++
                 isRefreshing = false
+                isLoadingMore = true
                 requestData(false)
             } else {
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
@@ -181,13 +183,23 @@ class ACT_WeekCourse : BaseDataBindingActivity<WeekCoursePresenter, WeekCourseMo
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        restoreLoadMorePage()
         // Business errors and exceptions show the same generic failure page. The error details are
         // not used.
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.common_request_fail), "", "", null)
     }
 
     override fun showException(msg: String?) {
+        restoreLoadMorePage()
         showCommomErrorPage(0,  MyApplication.getContext().getString(R.string.common_request_fail), "", "", null)
+    }
+
+    private fun restoreLoadMorePage() {
+        if (isLoadingMore) {
+            isLoadingMore = false
+            mCurrentPage--
+            lrecyclerview?.refreshComplete(1)
+        }
     }
 
     /**
@@ -252,6 +264,7 @@ class ACT_WeekCourse : BaseDataBindingActivity<WeekCoursePresenter, WeekCourseMo
      * 获取往期周课程
      */
     override fun getPreviousWeekCourse(dataList: List<PreviousWeekCourseBean>?) {
+        isLoadingMore = false
         if (dataList != null) {
             // An empty first page hides the latest-course block and turns off both pull-to-refresh
             // and load-more.
