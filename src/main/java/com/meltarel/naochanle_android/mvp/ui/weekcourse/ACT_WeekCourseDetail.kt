@@ -498,7 +498,7 @@ class ACT_WeekCourseDetail : BaseDataBindingActivity<WeekCoursePresenter, WeekCo
             }
 
             if (mDataBean?.chat_room_status == 1) {
-                tv_week_course_chart_room.visibility = View.GONE
+                tv_week_course_chart_room.visibility = View.VISIBLE
                 tv_week_course_chart_room.setOnClickListener {
                     // The chat room id is turned into a string before it is passed on.
                     IntentUtils.intentToChatRoom(mContext, "${mDataBean?.chat_room_id}", mDataBean?.chat_room_title)
