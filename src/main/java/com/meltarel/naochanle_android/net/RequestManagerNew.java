@@ -104,7 +104,7 @@ public class RequestManagerNew {
         }
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);//这里可以选择拦截级别
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);//这里可以选择拦截级别
 
         //创建OKhttpClient 对象
         mOkHttpClient = new OkHttpClient()
@@ -769,7 +769,15 @@ public class RequestManagerNew {
                     if (callBack != null) {
                         if (response.data != null && !TextUtils.isEmpty(response.data.toString())) {
                             //预先解析一次data，结果不使用
-                            JSON.parseObject(response.data.toString(), callBack.type);
+                            try {
+                                JSON.parseObject(response.data.toString(), callBack.type);
+                            } catch (Exception e) {
+                                Elog.e(TAG, e.toString());
+                                if (response.code == 0 || response.code == 9021002) {
+                                    requestOnFailure(MyApplication.getInstance().getString(R.string.common_error_parse), callBack);
+                                    return;
+                                }
+                            }
 
                         }
                         // Codes 0 and 9021002 both count as success on the main-thread path. The
@@ -1064,8 +1072,8 @@ public class RequestManagerNew {
 
         @Override
         public void log(String message) {
-            // At BODY level every header and body is written to the log, including authorization
-            // and device ids.
+            // At the BASIC level set in the constructor only the request and response lines are
+            // written; headers and bodies, such as authorization and device ids, are not.
             Elog.d("request", message);
         }
 
