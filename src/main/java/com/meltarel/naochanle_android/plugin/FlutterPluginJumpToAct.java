@@ -182,6 +182,7 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
         } else if (call.method.equals("setJPUSHAlias")) {
             JPushHelper jPushHelper = new JPushHelper();
             jPushHelper.setAlias();
+            result.success(null);
         } else if (call.method.equals("setJPUSHAlias")) {
             JPushHelper jPushHelper = new JPushHelper();
             jPushHelper.removeAlias();
