@@ -15,7 +15,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 
 /**
- * Voice list and description use separate listeners; only the voice list listener hides the
+ * Voice list and description use separate listeners; each listener hides the
  * loading indicator.
  */
 public class BookDetailPresenterImpl implements IBookDetailPresenter {
@@ -40,8 +40,8 @@ public class BookDetailPresenterImpl implements IBookDetailPresenter {
 
 	@Override
 	public void getBookDescription(String book_id, boolean isShowLoading) {
-		// The description listener never calls hideLoading, so an indicator shown here is left
-		// visible unless another call hides it.
+		// The description listener calls hideLoading, so an indicator shown here is hidden
+		// when the request completes.
 		if(isShowLoading){
 			mView.showLoading(mContext.getResources().getString(R.string.common_loading_message));
 		}
@@ -86,25 +86,29 @@ public class BookDetailPresenterImpl implements IBookDetailPresenter {
 
 		@Override
 		public void onSuccess(int event_tag, BookDetailBean bookDetailBean) {
+			mView.hideLoading();
 			mView.getBookDescription(bookDetailBean);
 		}
 
 		/**
-		 * No hideLoading in any callback of this listener; see getBookDescription.
+		 * Every callback of this listener calls hideLoading; see getBookDescription.
 		 */
 		@Override
 		public void onError(String e) {
+			mView.hideLoading();
 			CommonUtils.makeEventToast(MyApplication.getContext(),e,false);
 		}
 
 		@Override
 		public void onException(String e) {
+			mView.hideLoading();
 			mView.showException(e);
 			CommonUtils.makeEventToast(MyApplication.getContext(),e,false);
 		}
 
 		@Override
 		public void onBusinessError(ErrorBean error) {
+			mView.hideLoading();
 			mView.showBusinessError(error);
 			CommonUtils.makeEventToast(MyApplication.getContext(),error.getMsg(),false);
 		}
