@@ -89,6 +89,7 @@ public class TeamPresenterImpl implements ITeamPresenter {
 
         @Override
         public void onSuccess(int event_tag, CreateTeamResEntity data) {
+            mView.dismissDialogLoading();
             mView.createTeam(data);
         }
 
