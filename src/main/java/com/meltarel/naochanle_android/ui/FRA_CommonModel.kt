@@ -16,7 +16,7 @@ class FRA_CommonModel : BaseMvpFragment<BookPresenter, BookModel>() {
 
     override fun getContentViewLayoutID(): Int = R.layout.fra_common_model
 
-    override fun getLoadingTargetView(): View? = null!!
+    override fun getLoadingTargetView(): View? = null
 
     override fun isBindEventBusHere(): Boolean = false
 
