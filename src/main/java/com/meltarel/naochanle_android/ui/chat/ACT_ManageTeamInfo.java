@@ -330,6 +330,9 @@ public class ACT_ManageTeamInfo extends BaseSwipeBackCompatActivity implements I
     // Role flags are set only from this lookup; they start false and are never reset, so they keep
     // their first value unless the role changes between calls in the same instance.
     TeamMember member = TeamDataCache.getInstance().getTeamMember(mTeamId, NimUIKit.getAccount());
+    if (member == null) {
+      return;
+    }
 
     // Only the owner gets the more button that opens dismiss and transfer; managers and plain
     // members get the leave button instead.
