@@ -393,14 +393,15 @@ public class ACT_MemberInfo extends BaseSwipeBackCompatActivity {
     }
 
     /**
-     * The mute row and its divider show only when getMyPermission allows muting this member.
+     * The mute row and its divider show only when getMyPermission allows muting this member; the
+     * mute row stays hidden for the assistant.
      */
     private void updateToggleView() {
         if (getMyPermission()) {
             TeamMember member = TeamDataCache.getInstance().getTeamMember(mTeamId, mMemberAccount);
             // Dereferences the cached member without a null check.
             boolean isMute = member.isMute();
-            layoutMute.setVisibility(View.VISIBLE);
+            layoutMute.setVisibility(isSistant() ? View.GONE : View.VISIBLE);
             switchButton.toggleSwitch(isMute);
             divider_role.setVisibility(View.VISIBLE);
         } else {
