@@ -260,8 +260,11 @@ public class TeamManager<T> {
      */
     public String getUserIdByNimAccount(String nimAccount){
         // This reads the SDK's local user cache only. If the account was never fetched, userInfo
-        // is null and the next line throws.
+        // is null and "" is returned.
         NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(nimAccount);
+        if (userInfo == null) {
+            return "";
+        }
         String extentsionStr = userInfo.getExtension();
         ExtensionUserInfo entity = new Gson().fromJson(extentsionStr, ExtensionUserInfo.class);
         if (entity != null) {
