@@ -355,6 +355,9 @@ public class FRA_MyDiscussSquare extends BaseFragment implements IDiscussView, I
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mRecyclerView == null) {
+                            return;
+                        }
                         reqEntity.recommend = StringUtil.getString((state == 0) ? 1 : 0);
                         refreshList();
                     }
@@ -397,6 +400,7 @@ public class FRA_MyDiscussSquare extends BaseFragment implements IDiscussView, I
      * 刷新列表
      */
     private void refreshList() {
+        isRefreshing = true;
         reqEntity.isShowLoading = false;
         reqEntity.page = StringUtil.getString(1);
         reqEntity.num = StringUtil.getString(API.REQUEST_COUNT * mCurrentPage);
@@ -444,7 +448,7 @@ public class FRA_MyDiscussSquare extends BaseFragment implements IDiscussView, I
 
 
     private void handleNormalData(boolean isRefreshing, List<TopicListResEntity.ListBean> list) {
-        // An empty or null page 1 shows the empty view; the spinner is not completed on this path.
+        // An empty or null page 1 shows the empty view and completes the spinner.
         if (1 == mCurrentPage && ((list != null && list.size() == 0) || list == null)) {
             showEmpty();
         } else if (mCurrentPage != 1 && list != null && list.size() == 0) {
@@ -463,6 +467,7 @@ public class FRA_MyDiscussSquare extends BaseFragment implements IDiscussView, I
 
     private void showEmpty() {
         layoutEmpty.setVisibility(View.VISIBLE);
+        mRecyclerView.refreshComplete(API.REQUEST_COUNT);
     }
 
     private void showNoMoreData() {
