@@ -360,6 +360,9 @@ public class FRA_StudyDiscussion extends BaseFragment  implements IDiscussView ,
             mRecyclerView.setVisibility(View.GONE);
             // Ends the header or footer spinner even though no request was sent.
             mRecyclerView.refreshComplete(API.REQUEST_COUNT);
+            if (!isRefresh2 && canLoadMore) {
+                mCurrentPage--;
+            }
         }
     }
 
@@ -435,6 +438,7 @@ public class FRA_StudyDiscussion extends BaseFragment  implements IDiscussView ,
      */
     private void refreshList() {
         reqEntity.isShowLoading = false;
+        isRefreshing = true;
         // Loads pages 1 through mCurrentPage in one request. For example, with REQUEST_COUNT 10
         // and mCurrentPage 3 it asks for page 1 with 30 items, which keeps the scroll depth.
         reqEntity.page = StringUtil.getString(1);
