@@ -6,11 +6,13 @@ import com.netease.nimlib.sdk.RequestCallback;
 
 /**
  * The work of a call is done when the call is made; the answer (a result or a failure code) is
- * handed to the callback on the main thread once one is set.
+ * handed to the callback on the main thread once one is set, unless the answer was aborted first.
  */
 class Answer<T> implements AbortableFuture<T> {
     private final int code;
     private final T result;
+    private boolean aborted;
+    private boolean answered;
 
     private Answer(int code, T result) {
         this.code = code;
@@ -33,6 +35,12 @@ class Answer<T> implements AbortableFuture<T> {
         ImStore.post(new Runnable() {
             @Override
             public void run() {
+                synchronized (Answer.this) {
+                    if (aborted) {
+                        return;
+                    }
+                    answered = true;
+                }
                 if (code == 200) {
                     callback.onSuccess(result);
                 } else {
@@ -40,5 +48,14 @@ class Answer<T> implements AbortableFuture<T> {
                 }
             }
         });
+    }
+
+    @Override
+    public synchronized boolean abort() {
+        if (answered) {
+            return false;
+        }
+        aborted = true;
+        return true;
     }
 }

@@ -242,6 +242,19 @@ public class ACT_ChatRoomMessage extends BaseSwipeBackCompatActivity {
 
     private ChatRoomInfo roomInfo;
 
+    @Override
+    protected void onDestroy() {
+        if (enterRequest != null) {
+            enterRequest.abort();
+            onLoginDone();
+        }
+        if (hasEnterSuccess) {
+            NIMClient.getService(ChatRoomService.class).exitChatRoom(roomId);
+            hasEnterSuccess = false;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Clearing the reference marks that no enter request is pending.
      */
