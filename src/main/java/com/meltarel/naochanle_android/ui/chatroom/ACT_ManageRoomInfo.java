@@ -113,6 +113,7 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
     private boolean isManager;
     private boolean isCreator;
     private boolean isNormal;
+    private String confirmedMuted;
 
     @Override
     protected TransitionMode getOverridePendingTransitionMode() {
@@ -168,17 +169,20 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
 
     @Override
     public void showException(String msg) {
-
+        showError(msg);
     }
 
     @Override
     public void showError(String msg) {
-
+        if (confirmedMuted != null) {
+            reqEntity.muted = confirmedMuted;
+            switchButton.toggleSwitch(confirmedMuted.equals("true"));
+        }
     }
 
     @Override
     public void showBusinessError(ErrorBean businessError) {
-
+        showError(businessError.getMsg());
     }
 
     @OnClick({R.id.rl_team_base_info, R.id.tv_member_count, R.id.iv_right, R.id.layout_room_name
@@ -308,6 +312,7 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
             // The server's answer is copied back into reqEntity so the next partial update does
             // not send stale values.
             reqEntity.muted = roomInfo.isMuted();
+            confirmedMuted = roomInfo.isMuted();
             reqEntity.name = roomInfo.getName();
             reqEntity.announcement = roomInfo.getAnnouncement();
             reqEntity.cover_img = roomInfo.getCover_img();
@@ -358,6 +363,7 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
         }
         // Same rule as in updateRoomInfo: only the string "true" counts as muted.
         switchButton.toggleSwitch(bean.isMuted().equals("true"));
+        confirmedMuted = bean.isMuted();
         List<String> accounts = new ArrayList<>();
         accounts.add(NimUIKit.getAccount());
         NIMClient.getService(ChatRoomService.class).fetchRoomMembersByIds(mRoomId, accounts).setCallback(new RequestCallbackWrapper<List<ChatRoomMember>>() {
@@ -424,8 +430,13 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
 
             @Override
             public void toggleToOff(SwitchButtonView view) {
-                // Turning mute off has no role check, only a network check. A failed check forces
+                // Turning mute off checks the role, then the network. A failed check forces
                 // the switch back on.
+                if (isNormal) {
+                    CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.no_permission));
+                    switchButton.toggleSwitch(true);
+                    return;
+                }
                 if (!NetworkUtil.isNetAvailable(mContext)) {
                     CommonUtils.makeEventToast(MyApplication.getContext(),
                             MyApplication.getContext().getString(R.string.network_is_not_available), false);
