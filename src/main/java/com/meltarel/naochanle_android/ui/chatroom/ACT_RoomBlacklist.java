@@ -213,6 +213,10 @@ public class ACT_RoomBlacklist extends BaseMvpActivity<ChatRoomPresenter, ChatRo
                     public void onResult(int i, List<ChatRoomMember> chatRoomMembers, Throwable throwable) {
                         // The old entries are cleared before refilling, so repeated fetches do not
                         // pile up duplicates. The result code and throwable are never checked.
+                        if (chatRoomMembers == null) {
+                            showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", null);
+                            return;
+                        }
                         mData.clear();
                         for (int j = 0; j < chatRoomMembers.size(); j++) {
                             ChatRoomMember member = chatRoomMembers.get(j);
