@@ -277,6 +277,7 @@ class ACT_ProductInfo : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayB
     }
 
     private fun refreshTeacherMessage(productBean: ProductBean) {
+        mProductBean = productBean
 
         setHeaderTitle(productBean.title)
         tv_title_sus.text = productBean.title
@@ -515,9 +516,9 @@ class ACT_ProductInfo : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayB
         // player is then cast to SampleVideo to hide its extra menus.
         if (isPlay && !isPause) {
             videoView.onConfigurationChanged(this, newConfig, mOrientationUtils!!)
-            val player = videoView.fullWindowPlayer as SampleVideo
-            player.hideSwitchMediaMenu()
-            player.hideNextMenu()
+            val player = videoView.fullWindowPlayer as? SampleVideo
+            player?.hideSwitchMediaMenu()
+            player?.hideNextMenu()
         }
     }
 
