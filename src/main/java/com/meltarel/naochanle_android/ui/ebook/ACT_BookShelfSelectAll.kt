@@ -92,6 +92,8 @@ class ACT_BookShelfSelectAll : MvpActivity<EbookPresenter, EbookModel>(), EbookC
         // Either event reloads with the loading view, so purchase or cart changes elsewhere update
         // the pay bar.
         if (action == "refresh_bottom_paybar" || action == "refresh_teacher_book_detail") {
+            mCurrentPage = 1
+            isRefreshing = true
             requestData(true)
         }
     }
