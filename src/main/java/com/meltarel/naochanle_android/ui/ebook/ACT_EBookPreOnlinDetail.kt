@@ -383,6 +383,7 @@ class ACT_EBookPreOnlinDetail : BaseDataBindingActivity<BookPresenter, BookModel
             if (MyApplication.isLogin && dataBean.conceptual.status == 1) {
                 isShowMore = true
                 findViewById<ImageView>(R.id.iv_right_sus).setImageResource(R.drawable.ic_right_more)
+                findViewById<ImageView>(R.id.iv_right_sus).setOnClickListener { v -> showPopMenu(v) }
             }
         }
 
