@@ -119,8 +119,7 @@ class FRA_BookShelfFeatured : BaseMvpFragment<EbookPresenter, EbookModel>(), Ebo
 
         lrecyclerview?.setOnLoadMoreListener {
             if (NetUtils.isNetworkConnected(mContext)) {
-                // The page counter advances before the request and is not rolled back if the
-                // request fails.
+                // The page counter advances before the request; a business error rolls it back.
                 mCurrentPage++
                 isRefreshing = false
                 requestData(false)
@@ -225,6 +224,10 @@ class FRA_BookShelfFeatured : BaseMvpFragment<EbookPresenter, EbookModel>(), Ebo
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        if (!isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--
+        }
+        lrecyclerview?.refreshComplete(1)
 
     }
 
