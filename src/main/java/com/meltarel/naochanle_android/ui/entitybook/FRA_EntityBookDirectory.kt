@@ -63,6 +63,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
 
     private var isRefreshing = false
     private var mCurrentPage = 1 //加载第一页
+    private var isLoadingMore = false
     /**
      * This value is in milliseconds.
      */
@@ -76,6 +77,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
     override fun getEntityBookList(dataList: MutableList<KnowBean>) {
     }
     override fun getEntityBookDetailList(dataList: MutableList<BookDetailListBean>?) {
+        isLoadingMore = false
         dataList?.let {
             // An empty first page shows the shared empty page and returns early, so
             // refreshComplete below is not reached in that case.
@@ -195,6 +197,7 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
                 // The page number is raised before requestData, which reads mCurrentPage, so each
                 // load-more asks for the next page.
                 mCurrentPage++
+                isLoadingMore = true
                 isRefreshing=false
                 requestData(false)
             } else {
@@ -316,11 +319,22 @@ class FRA_EntityBookDirectory : BaseMvpFragment<EntityBookPresenter, EntityBookM
     }
 
     override fun showError(msg: String?) {
+        onLoadMoreFailed()
     }
 
     override fun showNetError() {
+        onLoadMoreFailed()
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        onLoadMoreFailed()
+    }
+
+    private fun onLoadMoreFailed() {
+        if (isLoadingMore) {
+            isLoadingMore = false
+            mCurrentPage--
+            view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
+        }
     }
 }
