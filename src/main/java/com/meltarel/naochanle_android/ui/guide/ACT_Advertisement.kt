@@ -175,6 +175,7 @@ class ACT_Advertisement : BaseDataBindingActivity<LivePlaybackPresenter, LivePla
                     voiceBean.txt = bean.txt
                     voiceBean.course_id = bean.course_id
                     voiceBean.course_name = bean.course_title
+                    voiceBean.media_id = bean.media_id
                     voiceBean.setCoursetype(bean.coursetype)
                     voiceBean.setJump_type(bean.jump_type)
                     voiceBean.setVideo_url(bean.video_url)
