@@ -339,7 +339,12 @@ public class ACT_Splash extends AppCompatActivity {
                 Elog.d("type："+ type);
                 if(null != jumpType){
                     //分别根据type和jumpType进行跳转
-                    int tempJumpType = Integer.parseInt(jumpType);
+                    int tempJumpType;
+                    try {
+                        tempJumpType = Integer.parseInt(jumpType);
+                    } catch (NumberFormatException e) {
+                        return false;
+                    }
                     // For these jump types the target id is stored even when course_id is absent.
                     // The ad path starts home directly with extras instead of through
                     // readyGoClearTopThenKill.
