@@ -1732,6 +1732,9 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
         }
     }
 
+    // Set once the single retry after a failed visitor registration has been made.
+    private boolean isTouristRetried = false;
+
     /**
      * 获取游客登录
      */
@@ -1794,10 +1797,12 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
                                 MyApplication.getContext(),
                                 MyApplication.getContext().getString(R.string.net_broken),
                                 false);
-                        // Retries immediately after each failure with no delay and no limit. The
-                        // check at the top stops the loop only once the network is reported as
-                        // down.
-                        requestTourists();
+                        // Retries once after a failure. Later attempts come from the next
+                        // RefreshPlanEvent.
+                        if (!isTouristRetried) {
+                            isTouristRetried = true;
+                            requestTourists();
+                        }
 
                     }
 
