@@ -185,6 +185,7 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
         // summary figures and charts scroll with the list.
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.layout_record_content_header_view, null, false);
         bindHeadView(headerView);
+        mLRecyclerViewAdapter.addHeaderView(headerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
         mRecyclerView.setHasFixedSize(true);
@@ -358,8 +359,7 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
             // page was reached before.
             @Override
             public void onLogoIconClick() {
-                mPresenter.getRecordList(StringUtil.getString(1), StringUtil.getString(API.REQUEST_COUNT),
-                        UserConstants.USER_ID, API.SORT_DATE, API.ORDER_DESC, true);
+                requestData(true, true);
             }
         };
     }
@@ -450,6 +450,12 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
     public void showException(String msg) {
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "",
                 "", onButtonClickListener);
+        if (mRecyclerView != null) {
+            mRecyclerView.refreshComplete(1);
+        }
+        if (!isRefreshing && canLoadMore && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     /**
@@ -685,6 +691,9 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
      */
     private void updateChartData(List<Integer> dataList, List<String> xList, boolean isNowShowTime) {
         this.isNowShowTime = isNowShowTime;
+        if (dataList == null || dataList.isEmpty()) {
+            return;
+        }
         List<Integer> maxYList = generateMaxYAxisRange(dataList);
         linechartshadowview.updateData(dataList, xList, maxYList, isNowShowTime);
         linechartview_voice.updateData(dataList, xList, maxYList, isNowShowTime);
