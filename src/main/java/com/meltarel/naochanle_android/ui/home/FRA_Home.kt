@@ -173,6 +173,10 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
 
     }
 
+    private fun hasTab(bean: HomeNavigationBean): Boolean {
+        return bean.title != "推荐" && bean.type in 0..9
+    }
+
 
 
     /**
@@ -191,9 +195,9 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
             for (bean in dataList) {
 
                 Log.d("TAG", "getNavigationList: ${bean.type}")
-                // Entries titled "推荐" get no tab and no fragment, so from that point on a tab
-                // index can be lower than the entry's index in dataList.
-                if (bean.title == "推荐") {
+                // Entries titled "推荐" or of a type outside 0 to 9 get no tab and no fragment, so
+                // from that point on a tab index can be lower than the entry's index in dataList.
+                if (!hasTab(bean)) {
                 }else{
                     mTitles.add(bean.title)
 
@@ -270,15 +274,16 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
 
                 requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).notifyDataSetChanged()
             } else {
-                // Here i is an index into dataList, not into mTitles.
+                // Here i is an index into dataList; the tab index counts only entries with a tab.
                 val num = dataList.size
                 for (i in 0 until num) {
                     // The first entry flagged is_selected == 1 is selected. Returning here ends
                     // the method, so the over-scroll setup and the new-item dots below run only
                     // when no entry is flagged.
                     if (dataList[i].is_selected == 1) {
-                        requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).setCurrentTab(i)
-                        requireView().findViewById<SlidingViewPager>(R.id.viewpager).setCurrentItem(i)
+                        val tab = dataList.subList(0, i).count { hasTab(it) }
+                        requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).setCurrentTab(tab)
+                        requireView().findViewById<SlidingViewPager>(R.id.viewpager).setCurrentItem(tab)
 
                         requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).notifyDataSetChanged()
                         return
@@ -295,15 +300,16 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
             //用于滑动效果
             OverScrollDecoratorHelper.setUpOverScroll(requireView().findViewById<HorizontalScrollView>(R.id.tab_layout))
 
-            // Dots are placed by dataList index, and an entry with is_new != 1 has its marker
-            // cleared so a refresh does not leave old dots.
+            // Dots are placed by tab index, so entries without a tab are skipped, and an entry with
+            // is_new != 1 has its marker cleared so a refresh does not leave old dots.
             for (i in dataList.indices) {
-
+                if (!hasTab(dataList[i])) continue
+                val tab = dataList.subList(0, i).count { hasTab(it) }
 
                 if (dataList[i].is_new == 1) {
-                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).showDotMsgMargin(i,16,2)
+                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).showDotMsgMargin(tab,16,2)
                 } else {
-                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).hideMsg(i)
+                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).hideMsg(tab)
                 }
 
             }
