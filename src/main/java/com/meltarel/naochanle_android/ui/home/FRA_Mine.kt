@@ -657,7 +657,7 @@ private  fun  refreshFamilyCard(degree: Boolean) {
                                                 "<font color=\"#666666\"> " + "到期" + "</font>"
 
                                         this@FRA_Mine.tvMaturityTime?.text = Html.fromHtml(tv_result.toString())
-                                        this@FRA_Mine.view?.findViewById<TextView>(R.id.tv_maturity_time)!!.visibility = View.VISIBLE
+                                        this@FRA_Mine.view?.findViewById<TextView>(R.id.tv_maturity_time)?.visibility = View.VISIBLE
 
                                     }
 
@@ -670,7 +670,7 @@ private  fun  refreshFamilyCard(degree: Boolean) {
                         // The created ErrorBean is discarded; the only visible effect of a failure
                         // is hiding the expiry line.
                         ErrorBean().msg=result
-                        this@FRA_Mine.view?.findViewById<TextView>(R.id.tv_maturity_time)!!.visibility = View.GONE
+                        this@FRA_Mine.view?.findViewById<TextView>(R.id.tv_maturity_time)?.visibility = View.GONE
                     }
 
                     override fun onReqFailed(error: ErrorBean) {
