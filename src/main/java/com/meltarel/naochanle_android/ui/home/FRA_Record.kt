@@ -303,7 +303,7 @@ class FRA_Record : BaseMvpFragment<RecordPresenter,RecordModel>(), RecordContrac
         var localList = MyApplication.initDataBase().queryAll(PersonalRecBean::class.java) as List<PersonalRecBean>
         Elog.e("TAG", "localList=" + localList.size)
         //2.判断本地数据库是否有缓存记录
-        if (localList.isNotEmpty() && view?.findViewById<View>(R.id.lrecyclerview) == null) {
+        if (localList.isEmpty() && view?.findViewById<View>(R.id.lrecyclerview) != null) {
             showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener)
         } else {
             mAdapter?.update(localList, true)
@@ -338,6 +338,7 @@ class FRA_Record : BaseMvpFragment<RecordPresenter,RecordModel>(), RecordContrac
             //1.判空处理
             if (mCurrentPage == 1 && dataList.size == 0) {
                 tvTitle?.visibility = View.GONE
+                refreshFinished()
             } else {
                 //2.先删除本地数据库
                 MyApplication.initDataBase().deleteAll(PersonalRecBean::class.java)
