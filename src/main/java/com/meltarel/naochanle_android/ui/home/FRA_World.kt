@@ -165,6 +165,9 @@ class FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(),WorlidContract
             if (isRefreshing){
                 mLRecyclerViewAdapter?.notifyDataSetChanged()
             }
+            if (mIsPoPItem){
+                rvScrollToPosition(mCurrentVisiblePosition)
+            }
         }
     }
 
@@ -249,9 +252,9 @@ class FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(),WorlidContract
                     // Last entries not loaded yet: fetch the next page and jump there afterwards
                     mCurrentPage++
                     isRefreshing = false
-                    // This flag makes getWorlidCourseThemeList scroll to mCurrentVisiblePosition
-                    // after appending. It is never cleared here, so every later theme-list
-                    // response also scrolls there.
+                    // This flag makes both list responses scroll to mCurrentVisiblePosition
+                    // after appending. It is never cleared here, so every later list response
+                    // also scrolls there.
                     mIsPoPItem = true
                     requestData(2,true)
                     // Set after the request is issued, so the page number is 10000 when the
