@@ -336,11 +336,14 @@ public class NewHomeActivity extends BaseActivity implements OnAlertListener, IV
             mHandler.postDelayed(() -> {
                 // mHandler uses the main looper, so the runnable runs on the main thread, where
                 // myLooper is already set and prepare is skipped.
-                if(Looper.myLooper() == null){
+                boolean prepared = Looper.myLooper() == null;
+                if(prepared){
                     Looper.prepare();
                 }
                 bindService();
-                Looper.loop();
+                if(prepared){
+                    Looper.loop();
+                }
             },1000);
         }else{
             bindService();
