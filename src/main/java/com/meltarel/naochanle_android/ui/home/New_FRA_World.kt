@@ -314,7 +314,7 @@ class New_FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(), WorlidCon
 
             }
         })
-        // Without a network the refresh request is skipped and only a toast is shown.
+        // Without a network the refresh request is skipped; a toast is shown and the refresh ends.
         lrecyclerview?.setOnRefreshListener {
             if (NetUtils.isNetworkConnected(mContext)){
                 mCurrentPage=1
@@ -323,6 +323,7 @@ class New_FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(), WorlidCon
                 loadPopData()
             }else{
                 CommonUtils.makeEventToast(BaseApplication.getInstance(),BaseApplication.getInstance().getString(R.string.net_broken),false)
+                lrecyclerview?.refreshComplete(1)
             }
         }
 
