@@ -431,14 +431,14 @@ class WorldDetailsActivity :
     }
 
     override fun onBackPressed() {
-        // The video callbacks are detached first, so no listener (progress recording, buried
-        // point) fires while leaving.
-        findViewById<SampleVideo>(R.id.GlsView).setVideoAllCallBack(null)       /**清除播放回调*/
-        // When JZVideoPlayer consumes back, for example to leave fullscreen, the activity stays
-        // open.
-        if (JZVideoPlayer.backPress()) {
+        // When the GSY player or JZVideoPlayer consumes back, for example to leave fullscreen,
+        // the activity stays open.
+        if (GSYVideoManager.backFromWindowFull(this) || JZVideoPlayer.backPress()) {
             return
         }
+        // The video callbacks are detached before leaving, so no listener (progress recording,
+        // buried point) fires while leaving.
+        findViewById<SampleVideo>(R.id.GlsView).setVideoAllCallBack(null)       /**清除播放回调*/
         super.onBackPressed()
     }
 
@@ -455,6 +455,7 @@ class WorldDetailsActivity :
         super.onDestroy()
         JZVideoPlayer.releaseAllVideos()         //释放所有视频
         GSYVideoManager.releaseAllVideos()
+        mOrientationUtils?.releaseListener()
     }
 
     /**
