@@ -19,6 +19,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
             // Modify the default slide transition to shrink the page as well
             final float scaleFactor = MIN_SCALE + (MAX_SCALE - MIN_SCALE) * (1 - Math.abs(position));
             page.setScaleX(scaleFactor);
+            page.setScaleY(scaleFactor);
         } else {
             // Scale the page down to MIN_SCALE
             page.setScaleX(MIN_SCALE);
