@@ -230,11 +230,11 @@ class ACT_AnswerOver : MvpActivity<KnowLedgeOverPresenter, KnowLedgeOverModel>()
             lrecyclerview.adapter = mLRecyclerViewAdapter
             // 加载数据
             mAdapter?.update(dataList, true)
-            // An empty first page hides the recommendation title and returns before
-            // refreshComplete, so a refresh that brings back nothing leaves the header spinner
-            // running.
+            // An empty first page hides the recommendation title and completes the refresh
+            // before returning, so the header spinner stops even when nothing comes back.
             if (mCurrentPage == 1 && it.size == 0) {
                 tvTitle?.visibility = View.GONE
+                lrecyclerview?.refreshComplete(1)
                 return
             } else {
                 tvTitle?.visibility = View.VISIBLE
