@@ -79,12 +79,14 @@ class ACT_KnowledgeAnswer : MvpActivity<KnowledgeAnswerPresenter, KnowledgeAnswe
 
     fun initListener() {
         // The confirm dialog appears only once the questions have loaded. Before that, tapping
-        // back does nothing.
+        // back closes the screen.
         iv_back.setOnClickListener {
-            answerData?.let {
+            if (answerData != null) {
                 DIA_DoubleAlert.showDialog(mContext, MyApplication.getContext().getString(R.string.string_answer_back_confirm_msg)) { _, _ ->
                     finish()
                 }
+            } else {
+                finish()
             }
         }
         btn_add_answer.setOnClickListener {
@@ -172,12 +174,14 @@ class ACT_KnowledgeAnswer : MvpActivity<KnowledgeAnswerPresenter, KnowledgeAnswe
         }
     }
 
-    // Back is always consumed. Leaving needs loaded data and a confirmation, so back does nothing
-    // while loading or after a load error.
+    // Back is always consumed. With loaded data, leaving needs a confirmation; while loading or
+    // after a load error, back closes the screen.
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            answerData?.let {
+            if (answerData != null) {
                 DIA_DoubleAlert.showDialog(mContext, getString(R.string.string_answer_back_confirm_msg)) { _, _ -> finish() }
+            } else {
+                finish()
             }
             return true
         }
