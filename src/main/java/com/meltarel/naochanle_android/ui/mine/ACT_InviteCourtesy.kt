@@ -63,7 +63,7 @@ class ACT_InviteCourtesy : BaseDataBindingActivity<InviteCourtesyPresenter, Invi
                     // mCurrentPage follows the banner position, so the template shared is the one
                     // on screen; before the list arrives mDataBean is null and the id passed is
                     // null.
-                    mMvpPresenter.getInviteTemplate(mDataBean?.get(mCurrentPage)?.id, true)
+                    mMvpPresenter.getInviteTemplate(mDataBean?.getOrNull(mCurrentPage)?.id, true)
                 }
             R.id.tv_my_invite_list ->//邀请记录
                 IntentUtils.intentTo(ACT_MyInviteList::class.java)
