@@ -93,11 +93,21 @@ class ACT_MyVote : BaseDataBindingActivity<VotePresenter, VoteModel, ActMyVoteBi
         }
     }
 
+    private fun handleLoadMoreFailure(): Boolean {
+        if (mCurrentPage <= 1) return false
+        mCurrentPage--
+        lrecyclerview?.refreshComplete(mCurrentPage)
+        CommonUtils.makeEventToast(mContext, getString(R.string.common_request_fail), false)
+        return true
+    }
+
     override fun showBusinessError(error: ErrorBean?) {
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.common_request_fail), "", "", null)
     }
 
     override fun showException(msg: String?) {
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.common_request_fail), "", "", null)
     }
 
