@@ -115,10 +115,10 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
                     e.printStackTrace()
                 }
                 // If the user was logged in to Xiaomi before but the SDK holds no session, a login
-                // is started with the saved user_id. Execution still continues to the checks
-                // below.
+                // is started with the saved user_id, and finishLoginProcess continues from there.
                 if (sharedPre!!.getBoolean("is_millet_have_login") && MiCommplatform.getInstance().loginInfo == null) {
                     MiCommplatform.getInstance().miLogin(this, this, 0, "app", sharedPre!!.getString("user_id"))
+                    return
                 }
                 // Without either Xiaomi flag, the payment-type dialog is shown, and the choice is
                 // sent from doPayByType.
@@ -205,10 +205,10 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
                         CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_click_too_fast), false)
                         return
                     }
-                    // WeChat must be installed before any payment type is accepted, including
-                    // non-WeChat ones. The check also creates wxApi, which requestWxPay later uses
-                    // to send the WeChat request.
-                    if (!isWXAppInstalledAndSupported) {
+                    // WeChat must be installed before the WeChat payment type is accepted. The
+                    // check also creates wxApi, which requestWxPay later uses to send the WeChat
+                    // request.
+                    if (TextUtils.equals(payTypeBean.payment, "wechat") && !isWXAppInstalledAndSupported) {
                         CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_wx_not_installed), false)
                         return
                     }
@@ -410,9 +410,9 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
         mDataBean = null
         mDataBean = dataBean
         if (dataBean != null) {
-            // This assumes the list holds at least one item, because an empty list throws here.
+            // The first item, when there is one, is taken as the selection.
             // buildInitPayParams then fills payReqEntity from that first item.
-            clickBean = dataBean.list[0]
+            clickBean = dataBean.list.firstOrNull()
             mAdapter?.update(dataBean.list, true)
             findViewById<WebView>(R.id.webview).loadDataWithBaseURL(null, ScreenUtil.getNewContent(dataBean.wallet_rules), "text/html", "UTF-8", null)
             findViewById<TextView>(R.id.tv_wallet_balance).text = dataBean.money + "知鸦币"
@@ -423,7 +423,7 @@ class ACT_MyWallet : BaseDataBindingActivity<WalletPresenter, WalletModel, ActMy
             payReqEntity?.setGoods_type(dataBean.goods_type)
             payReqEntity?.setProduct_type(dataBean.product_type)
             payReqEntity?.setPay_type("wechat")
-            buildInitPayParams(clickBean!!)
+            clickBean?.let { buildInitPayParams(it) }
         }
 
         //增加选中默认值
