@@ -78,11 +78,14 @@ public class CancelAccountActivity extends BaseMvpActivity {
         setHeaderTitle(CancelAccountActivity.this,"注销账号");
 
         sharePre = new AppSharedPreferences(CancelAccountActivity.this);
-        String mPhone = "注销" + sharePre.getString("mobile") + "所绑定的账号";
+        String mobile = sharePre.getString("mobile");
+        String mPhone = "注销" + (mobile == null ? "" : mobile) + "所绑定的账号";
         // "注销" is 2 characters, so with an 11-digit mobile indices 0-4 keep the prefix and first
-        // three digits and 9-18 keep the last four digits plus "所绑定的账号". Other lengths shift or
-        // break the masking.
-        mPhone = mPhone.substring(0,5) + "****" + mPhone.substring(9, 19);
+        // three digits and 9-18 keep the last four digits plus "所绑定的账号". Other lengths are
+        // shown unmasked.
+        if (mobile != null && mobile.length() == 11) {
+            mPhone = mPhone.substring(0,5) + "****" + mPhone.substring(9, 19);
+        }
         tvAccountNumber.setText(mPhone);
     }
 
