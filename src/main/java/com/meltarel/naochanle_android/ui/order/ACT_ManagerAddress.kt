@@ -73,6 +73,7 @@ class ACT_ManagerAddress : BaseDataBindingActivity<AddressPresenter, AddressMode
         Elog.e(TAG, "refreshAddressList")
         if (action == "refresh_address_list") {
             mCurrentPage = 1
+            isRefreshing = true
             requestData(true);
         }
     }
