@@ -59,6 +59,8 @@ class ACT_ShopCart : BaseDataBindingActivity<CartPresenter, CartModel, ActShopCa
 
     // 当前需要更新数量的购物车ID
     private var mCurrentUpdateId  = ""
+    // 键盘当前是否弹出
+    private var mKeyboardShown = false
 
 
     override fun getLoadingTargetView(): View {
@@ -475,9 +477,13 @@ class ACT_ShopCart : BaseDataBindingActivity<CartPresenter, CartModel, ActShopCa
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        mCurrentUpdateId = ""
+        CommonUtils.makeShortToast("操作失败，请重试")
     }
 
     override fun showException(msg: String?) {
+        mCurrentUpdateId = ""
+        CommonUtils.makeShortToast("操作失败，请重试")
     }
 
     override fun onGlobalLayout() {
@@ -491,10 +497,11 @@ class ACT_ShopCart : BaseDataBindingActivity<CartPresenter, CartModel, ActShopCa
         if (heightDifference > screenHeight / 4) {
             //键盘弹出的时候
             Elog.e("hhh", "show------------" + r.bottom + "----" + findViewById<AutoLinearLayout>(R.id.ll_parent).getRootView().getHeight())
-        } else {
-            // This branch also runs on every ordinary layout pass, not only when the keyboard
-            // closes. The quantity update below therefore fires whenever a cart ID is pending.
-            // updateCartNum on the view clears mCurrentUpdateId, which stops the repeats.
+            mKeyboardShown = true
+        } else if (mKeyboardShown) {
+            mKeyboardShown = false
+            // This branch runs only when the keyboard closes after having been shown, so the
+            // quantity update below fires once per close while a cart ID is pending.
             Elog.e("hhh", "hind------------" + r.bottom + "----" + findViewById<AutoLinearLayout>(R.id.ll_parent).getRootView().getHeight())
             // A non-empty mCurrentUpdateId means a row was edited and has not been confirmed by
             // the server. Moving focus to the parent takes focus off the row's EditText before the
