@@ -423,8 +423,10 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
             override fun onReqFailed(errorCode: ErrorBean) {
                 CommonUtils.makeShortToast(errorCode.msg)
                 if(errorCode.code=="100411") {
+                    var goWallet = false
                     DIA_DoubleConfirm.showDialog(mContext, false, MyApplication.getContext().getString(R.string.string_insufficient_balance),
                             DialogInterface.OnClickListener { dialog, which ->
+                                goWallet = true
                                 val bundle = Bundle()
                                 bundle.putString("source", MyApplication.getContext().getString(R.string.string_source_short_balance_guide))
                                 // Request code 120 brings the user back to onActivityResult, which
@@ -435,7 +437,9 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                             },
                             DialogInterface.OnDismissListener {
                                 EventBus.getDefault().post("refresh_bottom_paybar")
-                                finish()
+                                if (!goWallet) {
+                                    finish()
+                                }
                             })
                 }
             }
@@ -447,9 +451,10 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
     //微信支付结果确认
     override fun requestWxPay(result: PayCallbackEntity?) {
         val jsonstring=Gson().toJson(payReqEntity)
-        // This local copy hides the field payReqEntity2, so changes made in the dialog callbacks
-        // below never reach the copy that the recharge dialog uses.
+        // This local copy is also stored in the field payReqEntity2, so changes made in the dialog
+        // callbacks below reach the copy that the recharge dialog uses.
         val payReqEntity2: PayReqEntity = Gson().fromJson(jsonstring, PayReqEntity::class.java)
+        this.payReqEntity2 = payReqEntity2
         // This is stored before the null check, so sendPayResults later uses whichever callback
         // arrived last.
         mPayCallbackEntity = result
