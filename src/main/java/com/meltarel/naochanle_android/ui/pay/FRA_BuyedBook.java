@@ -198,6 +198,9 @@ public class FRA_BuyedBook extends BaseFragment implements IBuyRecordView,
             mPresenter.getBuyRecords(mCurrentPage, isShowLoading);
         } else {
             showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
+            if (!isRefresh && canLoadMore) {
+                mCurrentPage--;
+            }
             // Ends the refresh or load-more spinner even though no request was sent.
             mRecyclerView.refreshComplete(API.REQUEST_COUNT);
         }
