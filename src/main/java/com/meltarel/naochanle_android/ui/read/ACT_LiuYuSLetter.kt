@@ -60,7 +60,7 @@ class ACT_LiuYuSLetter : BaseDataBindingActivity<LiuYuSLetterPresenter, LiuYuSLe
             R.id.iv_letter_ad->{
                 // Opens the banner link only when a detail with a banner is loaded and the link is
                 // not empty.
-                if(mDataBean!=null&&mDataBean?.banner != null&&mDataBean?.banner?.link!!.isNotEmpty()) {
+                if(mDataBean!=null&&mDataBean?.banner != null&&!mDataBean?.banner?.link.isNullOrEmpty()) {
                     IntentUtils.intentToWebView(mContext, mDataBean?.banner?.link
                             , MyApplication.getContext().getString(R.string.string_title_liuyu_letter))
                 }
