@@ -505,6 +505,9 @@ class ACT_AudioPlay : MvpActivity<VideoPlayPresenter, VideoPlayModel>(), VideoPl
         // The shared audio list is cleared on exit, so the next launch with a VoiceBean extra must
         // fill it again.
         super.onDestroy()
+        if (::mAnimator.isInitialized) {
+            mAnimator.cancel()
+        }
         MyApplication.audioList.clear()
         sharePre?.putBoolean("isMedia", false)
         Log.e("isMedia play---------:", sharePre?.getBoolean("isMedia").toString())
