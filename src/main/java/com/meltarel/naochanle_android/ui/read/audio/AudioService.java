@@ -221,8 +221,8 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
         Intent intent = new Intent(context, AudioService.class);
         intent.setAction(action);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            // From Android 8 a background start needs startForegroundService, which onCreate
-            // satisfies with its startForeground call.
+            // From Android 8 a background start needs startForegroundService, which onCreate and
+            // onStartCommand satisfy with their startForeground calls.
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
@@ -235,6 +235,12 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Elog.e("TAG", "onStartCommand()");
+        // While preparing or playing, Notifier.showPlay already holds the service in the
+        // foreground; a silent start here would replace and remove that notification.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && !isPreparing() && !isPlaying()) {
+            startForeground(PID, new Notification.Builder(getApplicationContext(), "empty").setSmallIcon(0).build());
+            stopForeground(true);
+        }
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
             switch (action) {
@@ -947,6 +953,8 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
         }
         // The player is reset and released, focus is abandoned and the session is released before
         // the AppCache reference is cleared, so later callers do not get a dead service.
+        mHandler.removeCallbacks(mPublishRunnable);
+        recordHandler.removeCallbacks(recordRunnable);
         mPlayer.reset();
         mPlayer.release();
         mAudioFocusManager.abandonAudioFocus();
