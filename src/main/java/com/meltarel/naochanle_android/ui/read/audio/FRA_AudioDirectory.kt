@@ -225,9 +225,13 @@ class FRA_AudioDirectory : BaseMvpFragment<VideoPlayPresenter, VideoPlayModel>()
     }
 
     override fun showException(msg: String?) {
+        if (!isRefreshing && mCurrentPage > 1) --mCurrentPage
+        view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
     }
 
     override fun showNetError() {
+        if (!isRefreshing && mCurrentPage > 1) --mCurrentPage
+        view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
     }
 
     override fun onUserInvisible() {
