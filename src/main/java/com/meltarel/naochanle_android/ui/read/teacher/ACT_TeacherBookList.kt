@@ -170,8 +170,12 @@ class ACT_TeacherBookList : BaseDataBindingActivity<TeacherPresenter, TeacherMod
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        if (!isRefreshing && mCurrentPage > 1) mCurrentPage--
+        refreshFinished()
     }
 
     override fun showException(msg: String?) {
+        if (!isRefreshing && mCurrentPage > 1) mCurrentPage--
+        refreshFinished()
     }
 }
