@@ -78,8 +78,8 @@ class ACT_TeacherBookShelf : BaseDataBindingActivity<BookPresenter, BookModel, A
         findViewById<LRecyclerView>(R.id.lrecyclerview).setOnLoadMoreListener {
             // 加载更多监听
             if (NetUtils.isNetworkConnected(mContext)) {
-                // The page number is raised before the request and is not lowered if the request
-                // fails, so the next load more asks for the page after it.
+                // The page number is raised before the request and is lowered again if the request
+                // fails, so the next load more asks for the same page.
                 mCurrentPage++
                 isRefreshing = false
                 requestData(false)
@@ -108,12 +108,14 @@ class ACT_TeacherBookShelf : BaseDataBindingActivity<BookPresenter, BookModel, A
     }
 
     public override fun showBusinessError(error: ErrorBean) {
+        if (!isRefreshing && mCurrentPage > 1) mCurrentPage--
         // Every business error shows the same network error page, and the ErrorBean contents are
         // not shown.
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", null)
     }
 
     public override fun showException(msg: String) {
+        if (!isRefreshing && mCurrentPage > 1) mCurrentPage--
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", null)
     }
 
