@@ -350,7 +350,7 @@ class ACT_TeacherDetail : BaseDataBindingActivity<TeacherCoursePresenter, Teache
 
             R.id.tv_teacher_msg -> {
                 // Missing data makes the tap do nothing; there is no message to the user.
-                if (null == mFragmentTeacherIntro!!.mDataBean) {
+                if (null == mFragmentTeacherIntro?.mDataBean) {
                     return
                 }
                 if (mFragmentTeacherIntro!!.mDataBean?.teacher == null) {
@@ -393,7 +393,7 @@ class ACT_TeacherDetail : BaseDataBindingActivity<TeacherCoursePresenter, Teache
                     return
                 }
 
-                if (null == mFragmentTeacherIntro!!.mDataBean) {
+                if (null == mFragmentTeacherIntro?.mDataBean) {
                     return
                 }
                 if (mFragmentTeacherIntro!!.mDataBean?.teacher == null) {
@@ -433,7 +433,7 @@ class ACT_TeacherDetail : BaseDataBindingActivity<TeacherCoursePresenter, Teache
             mTeacherArticle = dataBean.teacher.has_teacher_article
             mTitles.add("名师简介")
             // mFragmentTeacherIntro is created only here, once data arrives. Until then the menu
-            // and click handlers that force-unwrap it with !! will throw.
+            // handler that force-unwraps it with !! will throw.
             mFragmentTeacherIntro = FRA_TeacherIntro()
             mFragmentList.add(mFragmentTeacherIntro!!)
             if (mTeacherSelf == 1) {
