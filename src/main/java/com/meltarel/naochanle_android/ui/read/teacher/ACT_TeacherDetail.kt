@@ -344,7 +344,7 @@ class ACT_TeacherDetail : BaseDataBindingActivity<TeacherCoursePresenter, Teache
 
     }
 
-    @OnClick(R.id.tv_teacher_msg, R.id.iv_right_sus)
+    @OnClick(R.id.tv_teacher_msg, R.id.iv_right_sus, R.id.rl_back)
     fun onClick(view: View) {
         when (view.id) {
 
@@ -403,6 +403,8 @@ class ACT_TeacherDetail : BaseDataBindingActivity<TeacherCoursePresenter, Teache
 
 
             }
+
+            R.id.rl_back -> finish()
         }
 
     }

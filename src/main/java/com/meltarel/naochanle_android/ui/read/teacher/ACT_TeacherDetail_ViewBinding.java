@@ -16,7 +16,7 @@ import com.meltarel.naochanle_android.widgets.BanSlidingTabLayout;
 import com.meltarel.naochanle_android.widgets.SlidingViewPager;
 
 /**
- * Fills the activity's fields and wires tv_teacher_msg and rl_back to onClick.
+ * Fills the activity's fields and wires tv_teacher_msg, iv_right_sus and rl_back to onClick.
  */
 public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
   private ACT_TeacherDetail target;
@@ -24,6 +24,8 @@ public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
   private View viewTeacherMsg;
 
   private View viewBack;
+
+  private View viewRlBack;
 
   public ACT_TeacherDetail_ViewBinding(ACT_TeacherDetail target) {
     this(target, target.getWindow().getDecorView());
@@ -62,6 +64,14 @@ public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onClick'");
+    viewRlBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -88,5 +98,7 @@ public final class ACT_TeacherDetail_ViewBinding implements Unbinder {
     viewTeacherMsg = null;
     viewBack.setOnClickListener(null);
     viewBack = null;
+    viewRlBack.setOnClickListener(null);
+    viewRlBack = null;
   }
 }
