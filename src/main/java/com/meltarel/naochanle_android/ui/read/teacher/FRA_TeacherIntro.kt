@@ -438,10 +438,9 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 
 		dataBean.teacher.let {
 			if (it != null) {
-				// This cast requires teacher_intro to be a non-null String whenever teacher is
-				// present.
-				contentHtmlText = it?.teacher_intro as String
-				showTeacherDes(it?.teacher_intro as String)
+				// A null teacher_intro is treated as empty text.
+				contentHtmlText = it?.teacher_intro as String? ?: ""
+				showTeacherDes(contentHtmlText)
 			}
 		}
 
@@ -476,12 +475,12 @@ class FRA_TeacherIntro : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teac
 			view!!.findViewById<AutoRelativeLayout>(R.id.rl_teacher_week_course).visibility = View.GONE
 		}
 
-		// Tab indices 1 and 2 receive the new-content dots for self and articles. This step
-		// requires teacher to be non-null, even though it was optional above.
-		if (dataBean?.teacher!!.self_is_new == 1) {
+		// Tab indices 1 and 2 receive the new-content dots for self and articles. No dot is shown
+		// when teacher is null.
+		if (dataBean?.teacher?.self_is_new == 1) {
 			actInstance?.tabLayout?.showDot(1)
 		}
-		if (dataBean?.teacher!!.article_is_new == 1) {
+		if (dataBean?.teacher?.article_is_new == 1) {
 			actInstance?.tabLayout?.showDot(2)
 		}
 
