@@ -478,6 +478,7 @@ class FRA_TeacherSelf : BaseMvpFragment<TeacherPresenter, TeacherModel>(), Teach
 
     override fun getTeacherIntroduction(dataBean: TeacherIntroEntity?) {
         dataBean?.teacher?.let {
+            mTeacherInfoBean = it
             Elog.e("TAG", "isVisible" + "=" + userVisibleHint)
             // The pay bar is only updated while this page is visible to the user.
             if (userVisibleHint) {
