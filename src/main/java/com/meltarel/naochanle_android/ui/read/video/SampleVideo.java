@@ -406,6 +406,7 @@ public class SampleVideo extends ListGSYVideoPlayer {
         sampleVideo.mTransformSize = mTransformSize;
         //以下为保存旧的值
         sampleVideo.mTypeText = mTypeText;
+        sampleVideo.mSwitchVideoList = mSwitchVideoList;
         sampleVideo.mSpendList = mSpendList;
         sampleVideo.mSpendPosition = mSpendPosition;
         sampleVideo.mTimingList = mTimingList;
