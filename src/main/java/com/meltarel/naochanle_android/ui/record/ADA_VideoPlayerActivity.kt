@@ -232,9 +232,9 @@ class ADA_VideoPlayerActivity : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlay
                 browseRecord()
                 Elog.e(BaseMvpActivity.TAG_LOG,"当前播放的索引---" + playPosition)
                 mPlaySource = getString(R.string.string_source_media_click_play_next)
-                // Only the index moves here. mPlayVideoEntity is not refreshed, so later records
-                // still use the ids of the first matched item.
+                // The index moves here and mPlayVideoEntity is refreshed from the list item at it.
                 mCurrentIndex = playPosition
+                mPlayVideoList?.getOrNull(playPosition)?.let { dealVideoList(it) }
             }
 
             override fun onTestAutoComplete(playPosition: Int) {
