@@ -192,6 +192,7 @@ public class FRA_AttentionList extends BaseFragment implements IAttentionView, O
                 new Handler().postDelayed(() -> {
                     // Retries with the same size as the previous load, in the same way as
                     // onUserVisible.
+                    isClick = true;
                     mPresenter.getAttentionList(StringUtil.getString(1), StringUtil.getString(API.REQUEST_COUNT * mCurrentPage), UserConstants.USER_ID, false);
                     mRecyclerView.setNoMore(false);
                 }, 300);
@@ -278,7 +279,7 @@ public class FRA_AttentionList extends BaseFragment implements IAttentionView, O
         if (mRecyclerView == null) return;
         layoutLoading.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
-        if (dataList != null) {
+        if (dataList != null || mCurrentPage == 1) {
             handleNormalData(isRefreshing, dataList);
         } else {
             if (mCurrentPage != 1) {
