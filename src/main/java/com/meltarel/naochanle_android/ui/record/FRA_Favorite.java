@@ -157,8 +157,8 @@ public class FRA_Favorite extends BaseFragment implements  ICollectionView, OnRe
                         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                     }
                 });
-                // Returning false means the long press is not marked as consumed.
-                return false;
+                // Returning true marks the long press as consumed.
+                return true;
             }
         });
 
