@@ -47,10 +47,9 @@ public class ACT_StudyPlan extends BaseMvpActivity<StudyPlanPresenter, StudyPlan
 
     private  String list_id;
     /**
-     * Starts non-null, and getPlan only replaces it with a non-null plan, so the save branch in
-     * onClick cannot be reached.
+     * Stays null until getPlan delivers a plan; while null, Save in onClick takes the save branch.
      */
-    private RemindReqEntity entity=new RemindReqEntity();
+    private RemindReqEntity entity=null;
     /**
      * An empty string means no time chosen yet; updateRemindTime then fills in the current time.
      */
@@ -184,9 +183,10 @@ public class ACT_StudyPlan extends BaseMvpActivity<StudyPlanPresenter, StudyPlan
                         entity.update(formatTime(time),"1",""+locLevel);
                         mMvpPresenter.updatePlan(entity);
                     }else{
-                        new RemindReqEntity().save(list_id, UserConstants.USER_ID,formatTime(time),""+locLevel);
+                        RemindReqEntity newPlan=new RemindReqEntity();
+                        newPlan.save(list_id, UserConstants.USER_ID,formatTime(time),""+locLevel);
 
-                        mMvpPresenter.savePlan(entity);
+                        mMvpPresenter.savePlan(newPlan);
                     }
                 }
 
