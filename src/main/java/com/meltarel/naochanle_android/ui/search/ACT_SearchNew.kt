@@ -122,9 +122,9 @@ class ACT_SearchNew : MvpActivity<SearchPresenter, SearchModel>(), SearchContrac
 
     private fun initListener() {
         // The key listener always returns false, so the ENTER key still reaches the EditText. It
-        // may also fire for both key down and key up, which can send a second request.
+        // fires for both key down and key up, and only key down sends a request.
         et_search_kw.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 if (currentFocus != null && currentFocus!!.windowToken != null) {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(this.currentFocus!!
