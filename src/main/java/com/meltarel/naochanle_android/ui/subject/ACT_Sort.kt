@@ -218,7 +218,7 @@ class ACT_Sort : MvpActivity<SubjectPresenter, SubjectModel>(), SubjectContract.
     }
 
     override fun getClassify_son(lists: ArrayList<ClassifySonBean>?) {
-        if (lists == null) {
+        if (lists == null || lists.isEmpty()) {
             classTitleAdapter.setList(null)
             // "0" is what the course request gets as the sub-category id when the category has no
             // sub-categories.
