@@ -197,6 +197,12 @@ class CategroyRightFragment : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
         // The spinner is stopped before the null checks so it also stops when the response has no
         // data.
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshlayout).setRefreshing(false)
+        // A later page that brings no courses steps the page back so the next load asks for it again,
+        // and leaves the shown list as it is.
+        if (mCurrentPage > 1 && classifyCourseBean?.course_list.isNullOrEmpty()) {
+            mCurrentPage--
+            return
+        }
         classifyCourseBean?.let {
             classifyCourseBean.course_list?.let {
                 requireView().findViewById<TextView>(R.id.tv_title).setText(
@@ -258,7 +264,7 @@ class CategroyRightFragment : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
      * with the chosen tab id.
      */
     override fun getClassify_son(lists: ArrayList<ClassifySonBean>?) {
-        lists?.let {
+        lists?.takeIf { it.isNotEmpty() }?.let {
             // Five or more tabs are laid out as two horizontal rows; fewer use a single row.
             if (it.size >=5) {
                 val manager = GridLayoutManager(mContext, 2)
@@ -270,7 +276,7 @@ class CategroyRightFragment : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
                 manager.orientation = LinearLayoutManager.HORIZONTAL
             }
             classTitleAdapter.setList(it)
-            // Selects the first tab by default; an empty non-null list would fail here on get(0).
+            // Selects the first tab by default; an empty list takes the no-tab branch below.
             classify_son_id= it.get(0).id
             classTitleAdapter.setSelectPosition(0)
         } ?: run {
