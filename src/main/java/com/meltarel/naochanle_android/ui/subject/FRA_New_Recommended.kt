@@ -751,8 +751,8 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
 
 
     /**
-     * Resets paging and reloads the categories, menu and banners. When offline only a toast is
-     * shown, and the spinner set just above stays on.
+     * Resets paging and reloads the categories, menu and banners. When offline a toast is shown
+     * and the spinner set just above is turned off again.
      */
     override fun onRefresh() {
         view?.findViewById<SwipeRefreshLayout>(R.id.wr_recommended_layout)?.isRefreshing = true
@@ -768,6 +768,7 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
 
             }
         } else {
+            view?.findViewById<SwipeRefreshLayout>(R.id.wr_recommended_layout)?.isRefreshing = false
             CommonUtils.makeEventToast(
                 BaseApplication.getInstance(),
                 BaseApplication.getInstance().getString(R.string.net_broken),
