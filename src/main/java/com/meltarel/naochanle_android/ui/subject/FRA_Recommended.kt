@@ -135,9 +135,10 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun isFormSubjectDetail(mediaBean: AdvertisingMediaBean) {
         val voiceBean = dealVoiceList(mediaBean)
-        // `!!` makes this event throw if playService has not been set yet by playAdMedia's delayed
-        // task.
-        playService!!.run {
+        // Before playAdMedia's delayed task has run, the service is looked up here; without one
+        // the event is skipped.
+        if (playService == null) playService = AppCache.getPlayService()
+        playService?.run {
             if (getCurPlayBean() != null) {
                 // This inner check can never be true, because the outer condition has just
                 // confirmed the value is not null.
@@ -876,6 +877,12 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
     }
 
     override fun showException(msg: String?) {
+        // A failed load-more ends loading; loadLocalData below puts back the cached first page, so
+        // paging restarts from page 1.
+        if (isLoading && page > 1) {
+            isLoading = false
+            page = 1
+        }
         wr_recommended_layout?.isRefreshing = false
         CommonUtils.makeEventToast(BaseApplication.getInstance(), msg, false)
         // After an error the last cached data is shown, and loadLocalData ends the refresh or
@@ -884,6 +891,10 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        if (isLoading && page > 1) {
+            isLoading = false
+            page = 1
+        }
         wr_recommended_layout?.isRefreshing = false
         CommonUtils.makeEventToast(BaseApplication.getInstance(), error?.msg, false)
         loadLocalData()
