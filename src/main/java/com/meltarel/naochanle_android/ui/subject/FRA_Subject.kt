@@ -134,6 +134,8 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun isFormSubjectDetail(mediaBean: AdvertisingMediaBean) {
         val bean = dealVoiceList(mediaBean)
+        if (playService == null) playService = AppCache.getPlayService()
+        if (playService == null) return
         // With a bean already loaded, a matching media_id pauses the current track. Otherwise,
         // including when nothing is loaded, the tapped item is played as a one-item queue. The
         // second curPlayBean null check can never be true once the first has passed.
@@ -365,7 +367,7 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
     private fun playAdMedia() {
         // The 500 ms delay runs before AppCache.getPlayService() is read, so playService stays
         // null until the posted block runs. Clicks that arrive sooner find no service:
-        // playMediaSource skips audio playback and isFormSubjectDetail dereferences it with !!.
+        // playMediaSource skips audio playback, and isFormSubjectDetail looks it up itself.
         Handler().postDelayed({
             playService = AppCache.getPlayService()
             if (sharePre!!.getBoolean("is_exist_ad_media")) {
