@@ -245,7 +245,6 @@ public class ACT_WebView extends BaseSwipeBackCompatActivity {
                 if (bannerUrl == null) return false;
                 try {
                     if (!bannerUrl.startsWith("http://") && !bannerUrl.startsWith("https://")) {
-                        bannerUrl = "http://" + bannerUrl;
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerUrl));
                         startActivity(intent);
                         return true;
