@@ -361,6 +361,7 @@ class ACT_ZhuZiDetail : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel, ActZ
     }
 
     override fun onDestroy() {
+        stop()
         super.onDestroy()
     }
 
