@@ -67,6 +67,8 @@ class ACT_ZhuZiList : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel
     fun refreshBottomPayBar(action: String) {
         if ("refresh_bottom_paybar" == action) {
             mDataBean?.let {
+                mCurrentPage = 1
+                isRefreshing = true
                 mMvpPresenter.getZhuZiDetailList(it.id, "", false)
             }
         }
