@@ -46,6 +46,7 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
     private lateinit var mDiaVoteResult: DIA_VoteResult
     private var isRefreshing: Boolean = false
     private var mCurrentPos  = 0
+    private var isLoadingMore: Boolean = false
 
     override fun getLoadingTargetView(): View? {
         return this.lrecyclerview
@@ -77,6 +78,7 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
                 if (NetUtils.isNetworkConnected(mContext)) {
                     mCurrentPage = 1
                     isRefreshing = true
+                    isLoadingMore = false
                     requestData(false)
                 } else {
                     CommonUtils.makeShortToast(BaseApplication.getInstance().getString(R.string.net_broken))
@@ -86,10 +88,11 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
         if (lrecyclerview != null) {
             lrecyclerview.setOnLoadMoreListener {
                 if (NetUtils.isNetworkConnected(mContext)) {
-                    // The page advances before the request and stays advanced if the request
+                    // The page advances before the request and is stepped back if the request
                     // fails.
                     mCurrentPage++
                     isRefreshing = false
+                    isLoadingMore = true
                     requestData(false)
                 } else {
                     CommonUtils.makeShortToast(BaseApplication.getInstance().getString(R.string.net_broken))
@@ -152,6 +155,7 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
     }
 
     override fun getZhuZiVoteList(dataList: MutableList<ZhuziVoteBean>?) {
+        isLoadingMore = false
         dataList?. let {
             // An empty first page shows the empty-vote page and returns without finishing the
             // refresh indicator.
@@ -184,11 +188,22 @@ class ACT_ZhuZiVoteList : BaseDataBindingActivity<VotePresenter, VoteModel
     }
 
     override fun showBusinessError(error: ErrorBean?) {
-
+        rollbackLoadMore()
+        refreshFinished()
     }
 
     override fun showException(msg: String?) {
+        rollbackLoadMore()
+        refreshFinished()
+    }
 
+    private fun rollbackLoadMore() {
+        if (isLoadingMore) {
+            isLoadingMore = false
+            if (mCurrentPage > 1) {
+                mCurrentPage--
+            }
+        }
     }
 
     override fun updatePreviewStatus(bean: PreviewBean?) {
