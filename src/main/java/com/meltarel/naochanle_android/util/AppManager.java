@@ -1,7 +1,9 @@
 package com.meltarel.naochanle_android.util;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.Stack;
 
@@ -12,6 +14,7 @@ public class AppManager {
 
     private static AppManager instance;
     private final Stack<Activity> activityStack = new Stack<>();
+    private boolean callbacksRegistered;
 
     private AppManager() {
     }
@@ -27,7 +30,41 @@ public class AppManager {
      * 添加Activity到堆栈
      */
     public void addActivity(Context activity) {
-        activityStack.add((Activity) activity);
+        Activity act = (Activity) activity;
+        if (!callbacksRegistered) {
+            act.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    activityStack.remove(a);
+                }
+            });
+            callbacksRegistered = true;
+        }
+        activityStack.add(act);
     }
 
     /**
