@@ -30,8 +30,11 @@ public class AudioServiceHelper {
                 activity.startService(intent);
             }
         }
-        sConnection = new AudioServiceConnection();
-        activity.bindService(new Intent(activity, AudioService.class), sConnection, Context.BIND_AUTO_CREATE);
+        if (sConnection == null) {
+            Context appContext = activity.getApplicationContext();
+            sConnection = new AudioServiceConnection();
+            appContext.bindService(new Intent(appContext, AudioService.class), sConnection, Context.BIND_AUTO_CREATE);
+        }
     }
 
     /**
@@ -39,7 +42,7 @@ public class AudioServiceHelper {
      */
     public static void unBindService(Activity activity) {
         if (sConnection != null) {
-            activity.unbindService(sConnection);
+            activity.getApplicationContext().unbindService(sConnection);
             sConnection = null;
         }
     }
