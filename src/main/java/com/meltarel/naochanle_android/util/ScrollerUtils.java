@@ -424,7 +424,8 @@ public class ScrollerUtils {
         }
         TextView tvTitle;
         if (llTitle.findViewById(R.id.tv_title) == null) {
-            tvTitle = (TextView) llTitle.findViewById(2131298903);
+            View vTitle = llTitle.findViewById(2131298903);
+            tvTitle = vTitle instanceof TextView ? (TextView) vTitle : null;
         } else {
             tvTitle = (TextView) llTitle.findViewById(R.id.tv_title);
         }
@@ -436,15 +437,14 @@ public class ScrollerUtils {
             if (scrollY <= 0) {
                 if (ivBack != null)ivBack.setImageResource(R.drawable.ic_back_white);
                 if (ivRight != null)ivRight.setImageResource(rightIc != 0 ? rightIc : R.drawable.ic_share_white);
-                // Unlike ivBack and ivRight, tvTitle has no null check, so the title layout must
-                // contain one of the two title ids.
-                if (tvTitleIsShow) tvTitle.setTextColor(Color.WHITE);
-                else tvTitle.setTextColor(Color.TRANSPARENT);
+                // Like ivBack and ivRight, tvTitle may be null when the title layout has neither
+                // title id.
+                if (tvTitle != null) tvTitle.setTextColor(tvTitleIsShow ? Color.WHITE : Color.TRANSPARENT);
                 alpha = 0;
             } else {
                 float scale = (float) scrollY / distanceScrollY;
                 alpha = (255 * scale);
-                tvTitle.setTextColor(Color.argb((int) alpha,51,51,51));
+                if (tvTitle != null) tvTitle.setTextColor(Color.argb((int) alpha,51,51,51));
                 if (scale >= 0.5) {
                     if (ivBack != null)ivBack.setImageResource(R.drawable.ic_arrow_back_grey);
                     if (ivRight != null)ivRight.setImageResource(rightIcShadow != 0 ? rightIcShadow : R.drawable.ic_share);
@@ -457,7 +457,7 @@ public class ScrollerUtils {
                 title_divider_sus.setVisibility(View.INVISIBLE);
         } else {
             StatusBarHelper.setStatusTextColor(true,activity);
-            tvTitle.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_333333));
+            if (tvTitle != null) tvTitle.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_333333));
             if (ivBack != null)ivBack.setImageResource(R.drawable.ic_arrow_back_grey);
             if (ivRight != null)ivRight.setImageResource(rightIcShadow != 0 ? rightIcShadow : R.drawable.ic_share);
             if (title_divider_sus != null)
