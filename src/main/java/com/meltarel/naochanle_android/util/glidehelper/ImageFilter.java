@@ -39,7 +39,7 @@ public class ImageFilter {
 
         // 由于RenderScript并没有使用VM来分配内存,所以需要使用Allocation类来创建和分配内存空间
         Allocation tmpIn = Allocation.createFromBitmap(rs, inputBitmap);
-        // Each call creates a new RenderScript context and allocations and does not destroy them.
+        // Each call creates a new RenderScript context and allocations and destroys them before returning.
         Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
 
         // 设置渲染的模糊程度
@@ -51,6 +51,10 @@ public class ImageFilter {
         blurScript.forEach(tmpOut);
         // 将输出内存中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         // The input bitmap is left unchanged; the output is a separate copy.
         return outputBitmap;
