@@ -105,8 +105,8 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         etAmount.setLayoutParams(params2);
 
         if (editTextSize != 0) {
-            // This call reads the size as sp, while the button sizes above are set in raw pixels.
-            etAmount.setTextSize(editTextSize);
+            // The size is applied in raw pixels, like the button sizes above.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize);
         }
     }
 
@@ -181,8 +181,12 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         if (s.toString().isEmpty()) {
             return;
         }
-        // Integer.valueOf throws on text that is not an int, such as a number too large.
-        amount = Integer.valueOf(s.toString());
+        // Text that is not an int, such as a number too large, is taken as past the nearest bound.
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            amount = s.toString().startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        }
         if (amount > goods_storage) {
             // Writing the bound back fires this method again with a valid value, which then
             // notifies the listener.
