@@ -209,6 +209,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     @Override
     public void scrollToPosition(int position) {
         int page = position / mOnePageSize;
+        mDragStartPage = page;
         if (mOrientation == HORIZONTAL) {
             mOffsetX = clampOffset(page * getPageSize());
         } else {
