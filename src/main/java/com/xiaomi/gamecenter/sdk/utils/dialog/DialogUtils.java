@@ -3,6 +3,7 @@ package com.xiaomi.gamecenter.sdk.utils.dialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -31,8 +32,9 @@ import com.xiaomi.gamecenter.sdk.utils.SdkPreferenceUtils;
 public class DialogUtils {
 
     /**
-     * Single shared text dialog. While it is non-null, showTextDialog only re-shows it and ignores
-     * a new clickType. The MiLogin click listeners reset it to null after dismissing.
+     * Single shared text dialog. While it is non-null and its Activity is alive, showTextDialog only
+     * re-shows it and ignores a new clickType. The MiLogin click listeners reset it to null after
+     * dismissing.
      */
     static AlertDialog textDialog;
 
@@ -109,6 +111,9 @@ public class DialogUtils {
             callback.onShowFailed();
             return;
         }
+        if (textDialog != null && !isContextValid(unwrapContext(textDialog.getContext()))) {
+            textDialog = null;
+        }
         if (textDialog == null) {
             ReportData.report("view_show_mi_login", String.valueOf(clickType), miAppEntry);
             Logger.info("DialogUtils", "showTextDialog");
@@ -155,6 +160,14 @@ public class DialogUtils {
             if (!textDialog.isShowing())
                 textDialog.show();
         }
+    }
+
+    private static Context unwrapContext(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper
+                && ((ContextWrapper) context).getBaseContext() != null) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /**
