@@ -49,10 +49,10 @@ class WorlidComments : BaseFragment() {
         return R.layout.layout_worlid_comments
     }
     fun setData(cour: CourseWorldBean?) {
-        // Writes go to the shared instance held in the companion object, not necessarily this one,
-        // so data set before the view exists is picked up when it is first shown.
-        pagerFragments!!.cours = cour
-        pagerFragments!!.goods_id = cour?.current_course?.course_id
+        // Stores the data on this fragment, so data set before the view exists is picked up when
+        // it is first shown.
+        cours = cour
+        goods_id = cour?.current_course?.course_id
         // mAdapter is created only in onFirstUserVisible; before that there is no list to refresh,
         // and the first visit loads the data itself.
         if (mAdapter==null){
