@@ -37,9 +37,10 @@ class ADA_KnowledgeHistoryDetailValues(context: Activity) : CommonAdapter<Answer
         listView.setAdapter(adapter)
         val selectsCount = t.options.size
         var userSelect = -1  //用户选择
+        adapter.setSelectPosition(userSelect)
         if (selectsCount > 0) {
             // return@run ends the scan at the first option marked is_user_select == 1. If none
-            // match, no position is set.
+            // match, the position stays -1.
             run {
                 t.options.forEachIndexed { index, optionsEntity ->
                     if (optionsEntity.is_user_select == 1) {
