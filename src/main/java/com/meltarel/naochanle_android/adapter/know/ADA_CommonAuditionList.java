@@ -72,9 +72,9 @@ public class ADA_CommonAuditionList extends CommonAdapter<VoiceBean> {
                     TextHelper.setTextViewDrawble(mContext, mMediaTitle, R.drawable.ic_media_news);
                 }
             } else {
-                // Only the badge is cleared here; a new-item title drawable from an earlier bind
-                // is not removed.
+                // The badge and a new-item title drawable from an earlier bind are both cleared.
                 holder.setVisible(R.id.tv_media_recommend, false);
+                mMediaTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
             // The playing state overrides the pre-online colours and the lock icon.
