@@ -100,7 +100,7 @@ public class ADA_MineCommonList extends CommonAdapter<VoiceBean> {
             mMediaTime.setText(bean.getDuration());
 
             // The new-item flag is a badge for video and a title drawable for audio. A cleared
-            // flag does not remove the title drawable.
+            // flag removes both.
             if (bean.getIs_new() == 1) {
                 if (bean.getMedia_type() == 2) {
                     holder.setVisible(R.id.tv_media_recommend, true);
@@ -109,6 +109,7 @@ public class ADA_MineCommonList extends CommonAdapter<VoiceBean> {
                 }
             } else {
                 holder.setVisible(R.id.tv_media_recommend, false);
+                mMediaTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
             // The playing state overrides the pre-online colours and the lock icon.
