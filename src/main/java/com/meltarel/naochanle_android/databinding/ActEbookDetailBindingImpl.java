@@ -25,7 +25,7 @@ public class ActEbookDetailBindingImpl extends ActEbookDetailBinding  {
         sViewsWithIds.put(R.id.arl_teacher_btn, 14);
         // Slots run 13 to 17 after the tagged views in 0 to 12; the array size of 18 below depends
         // on 17 being the highest.
-        sViewsWithIds.put(2131296516, 15);
+        sViewsWithIds.put(R.id.arl_teacher_info, 15);
         sViewsWithIds.put(R.id.view_divider, 16);
         sViewsWithIds.put(R.id.viewpager, 17);
     }
