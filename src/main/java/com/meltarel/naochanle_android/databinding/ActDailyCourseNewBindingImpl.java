@@ -22,7 +22,7 @@ public class ActDailyCourseNewBindingImpl extends ActDailyCourseNewBinding  {
     static {
         // Each entry maps a view id to its slot in the bindings array that mapBindings fills; slot
         // numbers must match the casts in the private constructor.
-        sViewsWithIds.put(2131296713, 4);
+        sViewsWithIds.put(R.id.coor_root, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.viewpager, 6);
     }
