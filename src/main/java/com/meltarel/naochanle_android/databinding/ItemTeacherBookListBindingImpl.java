@@ -28,14 +28,14 @@ public class ItemTeacherBookListBindingImpl extends ItemTeacherBookListBinding {
     sViewsWithIds.put(R.id.rl_cover, 4);
     sViewsWithIds.put(R.id.iv_cover, 5);
     sViewsWithIds.put(R.id.iv_signBook, 6);
-    // Raw ids are used as they stand and must match the layout, or slots 7 and 13 stay null.
-    sViewsWithIds.put(2131297926, 7);
+    // Slots 7 and 13 map to rlContent and llStarEasy.
+    sViewsWithIds.put(R.id.rl_content, 7);
     sViewsWithIds.put(R.id.ll_star_one, 8);
     sViewsWithIds.put(R.id.tv_star_one, 9);
     sViewsWithIds.put(R.id.llStarKnow, 10);
     sViewsWithIds.put(R.id.ll_star_two, 11);
     sViewsWithIds.put(R.id.tv_star_two, 12);
-    sViewsWithIds.put(2131297413, 13);
+    sViewsWithIds.put(R.id.ll_star_easy, 13);
     sViewsWithIds.put(R.id.view_divider, 14);
   }
   // views
