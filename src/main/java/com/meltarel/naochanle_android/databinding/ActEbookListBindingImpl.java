@@ -21,10 +21,10 @@ public class ActEbookListBindingImpl extends ActEbookListBinding  {
     static {
         sViewsWithIds.put(R.id.rl_common_title, 2);
         // Slot numbers must match the casts below; 7 is the highest, so the array size is 8.
-        sViewsWithIds.put(2131297207, 3);
+        sViewsWithIds.put(R.id.iv_right_there, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(2131298197, 5);
-        sViewsWithIds.put(2131297944, 6);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.rl_header, 6);
         sViewsWithIds.put(R.id.viewpager, 7);
     }
 
