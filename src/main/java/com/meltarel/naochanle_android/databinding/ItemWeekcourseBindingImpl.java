@@ -19,7 +19,7 @@ public class ItemWeekcourseBindingImpl extends ItemWeekcourseBinding {
         sViewsWithIds = new SparseIntArray();
         // The view with this id takes slot 3 of the bindings array, which becomes ivNews; no
         // expression is bound to it, so it keeps its tag.
-        sViewsWithIds.put(2131297169, 3);
+        sViewsWithIds.put(com.meltarel.naochanle_android.R.id.iv_news, 3);
     }
     // views
     @NonNull
