@@ -3,10 +3,10 @@ package com.meltarel.naochanle_android.db.bean;
 /**
  * 首页轮播图实体
  */
-public class BannerData {
+public class BannerData implements java.io.Serializable {
     /**
-     * Plain entity with no interface, so it is not Serializable, unlike BookBean and
-     * BookDetailBean; passing it through an Intent or Bundle needs another route.
+     * Serializable, like BookBean and BookDetailBean, so it can be passed through an Intent or
+     * Bundle.
      */
     private String id;
     private String jump_id;
