@@ -3,7 +3,7 @@ package com.meltarel.naochanle_android.db.bean;
 /**
  * 推荐页“学习历史”条目
  */
-public class HistoryData {
+public class HistoryData implements java.io.Serializable {
 
     private String id;
     private String title;
