@@ -3,9 +3,9 @@ package com.meltarel.naochanle_android.db.bean;
 /**
  * 热门活动实体
  */
-public class HotData {
+public class HotData implements java.io.Serializable {
     /**
-     * Not Serializable, like the other home-page entities here.
+     * Serializable, like the other home-page entities here.
      */
     private String id;
     private String title; //标题
