@@ -3,7 +3,7 @@ package com.meltarel.naochanle_android.db.bean;
 /**
  * 可能喜欢实体
  */
-public class GuessLikeData {
+public class GuessLikeData implements java.io.Serializable {
     /**
      * Boxed Integer fields stay null when absent; unboxing them into int throws
      * NullPointerException.
