@@ -28,7 +28,9 @@ public class ACT_DiscussSquare extends BaseSwipeBackCompatActivity {
     @Override
     protected void initViewsAndEvents() {
         layoutBottomView = findViewById(R.id.layout_bottom_view);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_DiscussSquare()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_DiscussSquare()).commit();
+        }
     }
 
     @Override
