@@ -25,7 +25,9 @@ public class ACT_SearchTopic extends BaseSwipeBackCompatActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_SearchTopic()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_SearchTopic()).commit();
+        }
     }
 
     @Override
