@@ -34,7 +34,9 @@ public class ACT_StudyDiscussion extends BaseSwipeBackCompatActivity {
     @Override
     protected void initViewsAndEvents() {
         layoutBottomView = findViewById(R.id.layout_bottom_view);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_StudyDiscussion()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_StudyDiscussion()).commit();
+        }
     }
 
     public String getSessionId() {
