@@ -35,7 +35,9 @@ public class ACT_DiscussDetail extends BaseSwipeBackCompatActivity {
     @Override
     protected void initViewsAndEvents() {
         setHeaderTitle(this, MyApplication.getContext().getString(R.string.chat_title_discuss_detail));
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_DiscussDetail()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_DiscussDetail()).commit();
+        }
     }
 
     public TopicListResEntity.ListBean getTopicBean() {
