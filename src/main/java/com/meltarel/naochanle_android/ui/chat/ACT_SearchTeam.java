@@ -27,7 +27,9 @@ public class ACT_SearchTeam extends BaseSwipeBackCompatActivity {
     @Override
     protected void initViewsAndEvents() {
         setHeaderTitle(this, MyApplication.getContext().getString(R.string.chat_title_search_team));
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_SearchTeam()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, new FRA_SearchTeam()).commit();
+        }
     }
 
     @Override
