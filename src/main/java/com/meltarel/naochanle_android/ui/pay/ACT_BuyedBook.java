@@ -34,9 +34,11 @@ public class ACT_BuyedBook extends BaseSwipeBackCompatActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_buyed_book, new FRA_BuyedBook())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_buyed_book) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_buyed_book, new FRA_BuyedBook())
+                    .commit();
+        }
     }
 
     @Override
