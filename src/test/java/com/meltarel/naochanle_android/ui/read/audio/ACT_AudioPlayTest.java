@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.meltarel.naochanle_android.AppLauncher;
 import com.meltarel.naochanle_android.db.bean.VoiceBean;
 
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +89,20 @@ public class ACT_AudioPlayTest {
         launcher.step("tap:btn_play_pause");
         assertTrue(onMain(service::isPausing));
         assertEquals("m1", onMain(() -> service.getCurPlayBean().getMedia_id()));
+    }
+
+    /** Flutter playing audio closes the small window; with none shown yet, the route does not crash. */
+    @Test
+    public void floatingWindowRefreshRouteBeforeAnyWindow() {
+        AppLauncher launcher = new AppLauncher();
+        launcher.start();
+        launcher.step("tap:tv_agree");
+
+        onMain(() -> {
+            FlutterBoost.instance().getPlugin().getDelegate().pushNativeRoute(new FlutterBoostRouteOptions.Builder()
+                    .pageName("iOSAudioFloatingWindowRefresh").arguments(new HashMap<>()).build());
+            return null;
+        });
     }
 
     private static VoiceBean item(String mediaId, String voiceId, String title, String url) {
