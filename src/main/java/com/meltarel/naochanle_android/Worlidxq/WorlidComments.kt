@@ -280,6 +280,7 @@ class WorlidComments : BaseFragment() {
             override fun onFailure(result: String){
                 val error = ErrorBean()
                 error.msg = result
+                CommonUtils.makeShortToast(result)
             }
 
             override fun onReqFailed(error: ErrorBean) {
