@@ -816,7 +816,7 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
     /**
      * Starts the audio service when neither AppCache nor the running-service list shows it, then
      * binds after one second; otherwise it binds at once. The delayed task runs on the main
-     * looper, which already exists, so the prepare step is skipped.
+     * looper, which already exists, so the prepare and loop steps are skipped.
      */
     private void checkService() {
         boolean serviceWork = isServiceWork(mContext, "AudioService");
@@ -826,11 +826,14 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
             startService();
             // 延时绑定服务
             mHandler.postDelayed(() -> {
-                if (Looper.myLooper() == null) {
+                boolean prepared = Looper.myLooper() == null;
+                if (prepared) {
                     Looper.prepare();
                 }
                 bindService();
-                Looper.loop();
+                if (prepared) {
+                    Looper.loop();
+                }
             }, 1000);
         } else {
             bindService();
