@@ -339,7 +339,8 @@ class FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(),WorlidContract
             }
         })
         view?.findViewById<LRecyclerView?>(R.id.lrecyclerview)?.setOnRefreshListener {
-            // Refreshing offline only shows a toast. The page and list are left as they were.
+            // Refreshing offline shows a toast and ends the refresh. The page and list are left as
+            // they were.
             if (NetUtils.isNetworkConnected(mContext)) {
                 mCurrentPage = 1
                 isRefreshing = true
@@ -351,6 +352,7 @@ class FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(),WorlidContract
                     BaseApplication.getInstance().getString(R.string.net_broken),
                     false
                 )
+                view?.findViewById<LRecyclerView?>(R.id.lrecyclerview)?.refreshComplete(1)
             }
         }
         view?.findViewById<LRecyclerView?>(R.id.lrecyclerview)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
