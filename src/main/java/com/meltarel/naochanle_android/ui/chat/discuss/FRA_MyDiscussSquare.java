@@ -443,6 +443,9 @@ public class FRA_MyDiscussSquare extends BaseFragment implements IDiscussView, I
             layoutLoading.setVisibility(View.GONE);
             // Ends the refresh or load-more spinner even though no request was sent.
             mRecyclerView.refreshComplete(API.REQUEST_COUNT);
+            if (!isRefresh && canLoadMore) {
+                mCurrentPage--;
+            }
         }
     }
 
