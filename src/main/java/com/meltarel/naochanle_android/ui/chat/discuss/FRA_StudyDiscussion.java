@@ -407,6 +407,8 @@ public class FRA_StudyDiscussion extends BaseFragment  implements IDiscussView ,
             handleNormalData(isRefreshing, entity.getList());
         } else if (mCurrentPage != 1) {
             showNoMoreData();
+        } else {
+            handleNormalData(isRefreshing, null);
         }
     }
 
