@@ -141,6 +141,10 @@ class FRA_BookShelfAppoint : BaseMvpFragment<EbookPresenter, EbookModel>(), Eboo
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        if (!isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--
+        }
+        lrecyclerview?.refreshComplete(1)
     }
 
     override fun getBookShelfAllList(data: BookShelfAllListEntity?) {
