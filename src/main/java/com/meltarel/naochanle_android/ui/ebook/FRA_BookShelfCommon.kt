@@ -199,6 +199,10 @@ class FRA_BookShelfCommon : BaseMvpFragment<EbookPresenter, EbookModel>(), Ebook
     }
 
     override fun showBusinessError(error: ErrorBean?) {
+        if (!isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--
+        }
+        lrecyclerview?.refreshComplete(1)
     }
 
     override fun getBookShelfList(dataList: List<BookDetailListBean>?) {
