@@ -98,6 +98,14 @@ public class LearningJobsTest {
         assertEquals(string(R.string.string_content_offonline), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Above the record list, the study summary shows: time, count and streak, and the list's title. */
+    @Test
+    public void recordsShowTheStudySummaryAboveTheList() throws Exception {
+        logIn();
+        launcher.step("open:ACT_RecordDetail");
+        assertShows("学习时长", "学习次数", "连续学习", "学习记录列表", "2020/03/15");
+    }
+
     /** The daily plan shows the saved plan and saves the dragged level and switched status; the reminder switch sends each state. */
     @Test
     public void dailyPlanSavesAndReminderSwitches() throws Exception {
