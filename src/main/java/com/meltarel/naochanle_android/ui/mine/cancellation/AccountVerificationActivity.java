@@ -83,11 +83,14 @@ public class AccountVerificationActivity extends BaseMvpActivity<AccountCheckPre
         StatusBarHelper.INSTANCE.setDefaultStatusBarMode(AccountVerificationActivity.this);
         setHeaderTitle(AccountVerificationActivity.this,"账户验证");
         sharePre = new AppSharedPreferences(AccountVerificationActivity.this);
-        String mPhone = "验证手机账号 " + sharePre.getString("mobile");
+        String mobile = sharePre.getString("mobile");
+        String mPhone = "验证手机账号 " + (mobile == null ? "" : mobile);
         // Masks the middle digits of the number. The prefix "验证手机账号 " is 7 characters, so with an
         // 11-digit mobile the text has 18 characters: 0-9 keep the prefix and first three digits,
-        // 14-18 keep the last four. A shorter or missing mobile makes substring throw.
-        mPhone = mPhone.substring(0,10) + "****" + mPhone.substring(14, 18);
+        // 14-18 keep the last four. Other lengths are shown unmasked.
+        if (mobile != null && mobile.length() == 11) {
+            mPhone = mPhone.substring(0,10) + "****" + mPhone.substring(14, 18);
+        }
         tvPhone.setText(mPhone);
 
         etVerificationCode.addTextChangedListener(new TextWatcher() {
