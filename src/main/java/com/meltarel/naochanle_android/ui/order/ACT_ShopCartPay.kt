@@ -139,12 +139,12 @@ class ACT_ShopCartPay : MvpActivity<CartPresenter, CartModel>(),IWXPayView{
                     CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_click_too_fast), false)
                     return
                 }
-                if (!isWXAppInstalledAndSupported()) {
+                if (TextUtils.equals(payTypeBean.payment, "wechat") && !isWXAppInstalledAndSupported()) {
                     CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_wx_not_installed),false)
                     return
                 }
-                // The dialog is closed only after both checks pass, so a fast click or a missing
-                // WeChat app keeps it open.
+                // The dialog is closed only after both checks pass, so a fast click or WeChat
+                // picked without the WeChat app keeps it open.
                 mDiaRecharge!!.getDialog().dismiss()
                 // payReqEntity2 is only set once a wallet pay response arrives; before that the
                 // recharge cannot be built.
