@@ -127,15 +127,15 @@ class FRA_MyOrder : BaseMvpFragment<OrderPresenter, OrderModel>(), OrderContract
                             false)
                     return
                 }
-                val isInstalled = isWXAppInstalledAndSupported()
+                val isInstalled = !TextUtils.equals(payTypeBean.payment, "wechat") || isWXAppInstalledAndSupported()
                 if (!isInstalled) {
                     CommonUtils.makeEventToast(MyApplication.getContext(),
                             MyApplication.getContext().getString(R.string.string_wx_not_installed),
                             false)
                     return
                 }
-                // The dialog is dismissed only after both checks pass, so a fast click or a
-                // missing WeChat app leaves it open for another try.
+                // The dialog is dismissed only after both checks pass, so a fast click or WeChat
+                // picked without the WeChat app leaves it open for another try.
                 mDiaRecharge!!.getDialog().dismiss()
                 // The payReqEntity2 property is initialised when it is declared, so this null
                 // branch is never reached from the code here.
