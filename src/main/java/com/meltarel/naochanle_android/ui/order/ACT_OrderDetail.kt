@@ -136,10 +136,11 @@ class ACT_OrderDetail : BaseDataBindingActivity<OrderPresenter, OrderModel, ActO
         mDiaRecharge!!.setOnActionListener(object : DIA_Recharge.OnActionListener {
             override fun doPayByType(payTypeBean: PayTypeEntity) {
                 // Fast repeat clicks are ignored so the pay request is not sent twice. The picker
-                // only closes, and the request only goes out, when the WeChat check passes.
+                // only closes, and the request only goes out, when the WeChat check passes (for
+                // WeChat only).
                 if (NoFastClickUtils.isFastClick()) {
                     CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_click_too_fast), false)
-                } else if (isWXAppInstalledAndSupported()) {
+                } else if (!TextUtils.equals(payTypeBean.payment, "wechat") || isWXAppInstalledAndSupported()) {
                     mDiaRecharge!!.getDialog().dismiss()
                     if (payReqEntity2 != null) {
                         payReqEntity2.pay_type = payTypeBean.payment
