@@ -302,12 +302,12 @@ public class ACT_PayConfirm extends BaseSwipeBackCompatActivity implements IWXPa
         mDiaRecharge.setOnActionListener(new DIA_Recharge.OnActionListener() {
             @Override
             public void doPayByType(PayTypeEntity payTypeBean) {
-                // The recharge dialog always asks for WeChat to be installed, whatever method is
-                // picked in it.
+                // The recharge dialog asks for WeChat to be installed only when WeChat is picked
+                // in it.
                 if (NoFastClickUtils.isFastClick()) {
                     CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_click_too_fast), false);
                 } else {
-                    if (!isWXAppInstalledAndSupported()) {
+                    if (TextUtils.equals(payTypeBean.getPayment(), "wechat") && !isWXAppInstalledAndSupported()) {
                         CommonUtils.makeEventToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.string_wx_not_installed), false);
                         return;
                     }
