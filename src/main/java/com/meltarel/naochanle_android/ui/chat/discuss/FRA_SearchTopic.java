@@ -103,7 +103,7 @@ public class FRA_SearchTopic extends BaseFragment implements IDiscussView {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the Enter key triggers a search; every other key, and Enter itself, returns
                 // false so the EditText still handles the event normally.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {//修改回车键功能
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {//修改回车键功能
                     //先隐藏键盘
                     if (getActivity().getCurrentFocus() != null
                             && getActivity().getCurrentFocus().getWindowToken() != null) {
