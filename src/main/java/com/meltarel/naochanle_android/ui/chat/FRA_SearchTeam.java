@@ -60,8 +60,8 @@ public class FRA_SearchTeam extends BaseFragment implements ITeamView {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 66 is KeyEvent.KEYCODE_ENTER, sent by the keyboard's search/enter key; this
-                // fires on both key down and key up, so a search may run twice.
-                if (keyCode == 66) {
+                // fires on both key down and key up, and only key down runs the search.
+                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Both the focused view and its window token can be null once focus is gone;
                     // hiding the keyboard needs the token.
                     if (getActivity().getCurrentFocus() != null && getActivity().getCurrentFocus().getWindowToken() != null) {
