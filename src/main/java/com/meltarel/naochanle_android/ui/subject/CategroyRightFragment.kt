@@ -127,14 +127,15 @@ class CategroyRightFragment : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshlayout).setColorSchemeResources(R.color.yellow)
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshlayout)
             .setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
-                // Refresh only resets the page when online; offline it shows a toast and leaves
-                // the list as it is.
+                // Refresh only resets the page when online; offline it stops the spinner, shows a
+                // toast and leaves the list as it is.
                 override fun onRefresh() {
                     val activeNetwork = NetUtils.isNetworkConnected(mContext)
                     if (activeNetwork) {
                         mCurrentPage =1;
                         mMvpPresenter.getClassify_course(classify_id, mCurrentPage.toString(),classify_son_id, false)
                     } else {
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.refreshlayout).setRefreshing(false)
                         CommonUtils.makeEventToast(
                             BaseApplication.getInstance(), BaseApplication.getInstance()
                                 .getString(R.string.net_broken), false
