@@ -111,6 +111,7 @@ class ACT_Sort : MvpActivity<SubjectPresenter, SubjectModel>(), SubjectContract.
                 mCurrentPage = 1
                 mMvpPresenter.getClassify_course(classify_id, mCurrentPage.toString(), classify_son_id, false)
             } else {
+                refreshlayout.isRefreshing = false
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -196,6 +197,12 @@ class ACT_Sort : MvpActivity<SubjectPresenter, SubjectModel>(), SubjectContract.
     override fun getClassify_course(classifyCourseBean: ClassifyCourseBean?) {
         // The refresh spinner stops on any response, even one without courses.
         refreshlayout.isRefreshing = false
+        // A later page that brings no courses steps the page back so the next load asks for it
+        // again, and leaves the shown list as it is.
+        if (mCurrentPage > 1 && classifyCourseBean?.course_list.isNullOrEmpty()) {
+            mCurrentPage--
+            return
+        }
         if (classifyCourseBean != null) {
             // A response without a course list leaves the shown list and the count text unchanged.
             if (classifyCourseBean.course_list!=null){
