@@ -287,12 +287,14 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
     }
     /**
      * EventBus handler run on the main thread. A media_id equal to the current item toggles play
-     * and pause; otherwise a one-item queue is started. playService must already be set by
-     * playAdMedia, or the non-null assertion throws.
+     * and pause; otherwise a one-item queue is started. Before playAdMedia has set playService it
+     * is looked up here; without a service the event is skipped.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     fun isFormSubjectDetail(mediaBean: AdvertisingMediaBean){
         val item = dealVoiceList(mediaBean)
+        if (playService == null) playService = AppCache.getPlayService()
+        if (playService == null) return
         // The inner null check can never be true inside this branch, so the playPause under it is
         // never reached.
         if (playService!!.curPlayBean!=null){
