@@ -125,7 +125,7 @@ class ACT_ZhuZiList : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel
         if (lrecyclerview != null) {
             lrecyclerview.setOnLoadMoreListener {
                 if (NetUtils.isNetworkConnected(mContext)) {
-                    // The page is bumped before the request and is not rolled back if the request
+                    // The page is bumped before the request and is rolled back if the request
                     // fails.
                     mCurrentPage++
                     isRefreshing = false
@@ -232,11 +232,20 @@ class ACT_ZhuZiList : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel
     }
 
     override fun showBusinessError(error: ErrorBean?) {
-
+        rollbackLoadMore()
+        refreshFinished()
     }
 
     override fun showException(msg: String?) {
+        rollbackLoadMore()
+        refreshFinished()
+    }
 
+    // Only a load-more leaves isRefreshing false past page 1, so its failure steps the page back.
+    private fun rollbackLoadMore() {
+        if (!isRefreshing && mCurrentPage > 1) {
+            mCurrentPage--
+        }
     }
 
     override fun onResume() {
