@@ -116,11 +116,22 @@ class ACT_SearchArticle : MvpActivity<SearchPresenter,SearchModel>(),SearchContr
 
     override fun getHotAndHistorySearchData(dataBean: SearchTagEntity?) {}
 
+    // A failed later page keeps the loaded list, ends load-more and rolls the page back.
+    private fun handleLoadMoreFailure(): Boolean {
+        if (isShowLoading) return false
+        lrecyclerview.refreshComplete(API.REQUEST_COUNT)
+        mCurrentPage--
+        return true
+    }
+
+    // On the first page, business errors and exceptions show the same network error page.
     override fun showBusinessError(error: ErrorBean?) {
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "",null)
     }
 
     override fun showException(msg: String?) {
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "",null)
     }
 
