@@ -120,12 +120,23 @@ class ACT_SearchContent : MvpActivity<SearchPresenter, SearchModel>(), SearchCon
         showAudioFloating(lrecyclerview as RecyclerView?, false)
     }
 
+    // A failed later page keeps the loaded list, ends load-more and rolls the page back.
+    private fun handleLoadMoreFailure(): Boolean {
+        if (isShowLoading) return false
+        lrecyclerview.refreshComplete(API.REQUEST_COUNT)
+        mCurrentPage--
+        return true
+    }
+
     override fun showBusinessError(error: ErrorBean?) {
-        // Business errors and exceptions both show the same generic network-error page.
+        // On the first page, business errors and exceptions both show the same generic
+        // network-error page.
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", null)
     }
 
     override fun showException(msg: String?) {
+        if (handleLoadMoreFailure()) return
         showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", null)
     }
 
