@@ -54,4 +54,22 @@ public class ACT_SortTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void aCategoryWithoutSubCategoriesShowsItsCourses() throws Exception {
+        TestBackend backend = TestBackend.start("/sort_no_son");
+        try {
+            AppLauncher launcher = new AppLauncher();
+            launcher.start();
+            launcher.step("tap:tv_agree");
+            launcher.step("open:ACT_Sort id:str=21 postion=0");
+
+            String texts = launcher.screenTexts();
+            assertTrue(texts, texts.contains("共2条内容") && texts.contains("史记导读"));
+            String query = backend.requests("GET", "/openapi/classify_course").get(0).getString("query");
+            assertTrue(query, query.contains("classify_id=21") && query.contains("classify_son_id=0"));
+        } finally {
+            backend.stop();
+        }
+    }
 }
