@@ -188,6 +188,9 @@ class FRA_VideoDirectory : BaseMvpFragment<VideoPlayPresenter, VideoPlayModel>()
                 }
                 return
             }
+            // Before the list is first shown there is no adapter to fill, and the cursor stays
+            // empty so that onFirstUserVisible loads page 1 itself.
+            if (!::mLRecyclerViewAdapter.isInitialized) return
             //向UI层塞数据
             if (it.recommends.size > 0) {
                 // isRefreshing tells the adapter whether to replace its items (page 1) or append
