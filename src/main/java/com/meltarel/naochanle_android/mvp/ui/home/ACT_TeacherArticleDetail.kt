@@ -129,6 +129,7 @@ class ACT_TeacherArticleDetail : MvpActivity<ArticlePresenter, ArticleModel>(), 
                 isRefreshing = true
                 requestData(false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -142,6 +143,7 @@ class ACT_TeacherArticleDetail : MvpActivity<ArticlePresenter, ArticleModel>(), 
                 isRefreshing = false
                 requestData(false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
