@@ -129,6 +129,7 @@ class FRA_Readme : BaseMvpFragment<ReadmePresenter, ReadmeModel>(),
                 isRefreshing = true
                 requestData(false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -141,6 +142,7 @@ class FRA_Readme : BaseMvpFragment<ReadmePresenter, ReadmeModel>(),
                 isRefreshing = false
                 requestData(false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
