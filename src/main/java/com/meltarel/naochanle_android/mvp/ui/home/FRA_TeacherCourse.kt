@@ -188,6 +188,7 @@ class FRA_TeacherCourse : BaseMvpFragment<FmTeacherCoursePresenter, FmTeacherCou
                 // A refresh also reloads the popup names. On tab 0 this only clears mPopList.
                 loadPopData()
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
 
@@ -201,6 +202,7 @@ class FRA_TeacherCourse : BaseMvpFragment<FmTeacherCoursePresenter, FmTeacherCou
                 isRefreshing = false
                 requestData( 1,false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance(), BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -274,8 +276,8 @@ class FRA_TeacherCourse : BaseMvpFragment<FmTeacherCoursePresenter, FmTeacherCou
 
             mListPop!!.setOnItemClickListener { parent, view, position, id ->
                 mCurrentVisiblePosition = position
-                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + (mLRecyclerViewAdapter!!.itemCount - 2))
-                val mItemCount = mLRecyclerViewAdapter!!.itemCount
+                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + ((mLRecyclerViewAdapter?.itemCount ?: 2) - 2))
+                val mItemCount = mLRecyclerViewAdapter?.itemCount ?: 2
                 // itemCount counts two rows besides the loaded data, so positions below itemCount
                 // - 2 are already in the list and can be scrolled to directly. Any later teacher
                 // has to be fetched first, and getTeacherCourseTeacherList scrolls to it once
