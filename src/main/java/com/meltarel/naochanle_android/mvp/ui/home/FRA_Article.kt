@@ -221,11 +221,11 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
             mListPop!!.setOnItemClickListener { parent, view, position, id ->
                 mCurrentVisiblePosition = position
                 // item count includes the refresh header and the footer
-                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + (mLRecyclerViewAdapter!!.itemCount - 2))
+                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + ((mLRecyclerViewAdapter?.itemCount ?: 2) - 2))
                 // Adapter count minus 2 is the number of article rows, since the wrapper adds the
                 // refresh header and the footer. A popup position at or past that count names an
                 // entry whose article is not loaded yet.
-                if (position < mLRecyclerViewAdapter!!.itemCount - 2) {
+                if (position < (mLRecyclerViewAdapter?.itemCount ?: 2) - 2) {
                     rvScrollToPosition(position)
                 } else {
                     // Loads the next page with the loading indicator shown. After the request is
@@ -233,8 +233,8 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
                     // page rather than the next one in order.
                     mCurrentPage++
                     isRefreshing = false
-                    // This flag is never cleared in the code shown. Once it is set, every later
-                    // teacher-list result scrolls back to mCurrentVisiblePosition.
+                    // The next teacher-list result scrolls to mCurrentVisiblePosition and clears
+                    // this flag.
                     mIsPoPItem = true
                     requestData(true)
                     mCurrentPage = 10000
@@ -339,6 +339,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
             refreshFinished()
             // Runs after the new page is bound, so the scroll target now exists in the adapter.
             if (mIsPoPItem) {
+                mIsPoPItem = false
                 rvScrollToPosition(mCurrentVisiblePosition)
             }
         }
