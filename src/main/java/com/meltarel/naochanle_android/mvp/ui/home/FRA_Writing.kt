@@ -128,6 +128,7 @@ class FRA_Writing : BaseMvpFragment<WritingPresenter, WritingModel>(), WritingCo
                 requestData(1, false)
                 loadPopData()
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(
                     BaseApplication.getInstance(),
                     BaseApplication.getInstance().getString(R.string.net_broken),
@@ -146,6 +147,7 @@ class FRA_Writing : BaseMvpFragment<WritingPresenter, WritingModel>(), WritingCo
                 requestData(1, false)
 
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(
                     BaseApplication.getInstance(),
                     BaseApplication.getInstance().getString(R.string.net_broken),
@@ -326,6 +328,7 @@ class FRA_Writing : BaseMvpFragment<WritingPresenter, WritingModel>(), WritingCo
                 mLRecyclerViewAdapter?.notifyDataSetChanged()
             }
             if (mIsPoPItem) {
+                mIsPoPItem = false
                 rvScrollToPosition(mCurrentVisiblePosition)
             }
         }
