@@ -158,6 +158,7 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
                 // this only clears them.
                 loadPopData()
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance() as Context, BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -169,6 +170,7 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
                 isRefreshing = false
                 requestData(1, false)
             } else {
+                lrecyclerview?.refreshComplete(1)
                 CommonUtils.makeEventToast(BaseApplication.getInstance() as Context, BaseApplication.getInstance().getString(R.string.net_broken), false)
             }
         }
@@ -231,20 +233,19 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
             it.setAnchorView(view)
             it.setOnItemClickListener { parent, itemView, position, id ->
                 mCurrentVisiblePosition = position
-                // itemCount is read with !!, so the wrapper must already exist, which happens on
-                // the first page-1 response.
-                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + (mLRecyclerViewAdapter?.itemCount!! - 2))
+                // Until the first page-1 response builds the wrapper, no rows count as loaded.
+                Elog.e("TAG", "点击位置：" + position + "-----总条数：" + ((mLRecyclerViewAdapter?.itemCount ?: 2) - 2))
                 // The wrapped adapter counts two rows beyond the data, so itemCount - 2 is the
                 // number of loaded items. Picking an item already in the list just scrolls to it;
                 // anything past that loads another page first and scrolls once it arrives.
-                if (position < (mLRecyclerViewAdapter?.itemCount!! - 2)) {
+                if (position < ((mLRecyclerViewAdapter?.itemCount ?: 2) - 2)) {
                     rvScrollToPosition(position)
                 } else {
                     mCurrentPage++
                     isRefreshing = false
                     // The flag makes getGuideTeacherList and getGuideThemeList scroll to
-                    // mCurrentVisiblePosition once the new page is appended. It is never cleared
-                    // here, so later loads on those tabs also scroll.
+                    // mCurrentVisiblePosition once the new page is appended, and they clear it
+                    // then.
                     mIsPoPItem = true
                     // Flag 2 is passed only from this popup path; refresh, load-more and tab
                     // changes all pass 1. The request shows a loading view because the user is
@@ -316,10 +317,14 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
 
     override fun getGuideDateSortList(dataList: MutableList<BookDetailEntity>?) {
         dataList?.let {
-            // On the first page an empty result only shows a toast on this tab, while the teacher
-            // and theme tabs show the error page. Either way the old adapter is left in place.
+            // On the first page an empty result shows a toast and the emptied date list on this
+            // tab, while the teacher and theme tabs show the error page.
             if (mCurrentPage == 1 && dataList.size == 0) {
                 CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_empty_content_building))
+                mAdapterDate?.update(dataList, true)
+                mLRecyclerViewAdapter = LRecyclerViewAdapter(mAdapterDate)
+                RecyclerViewHelper.initRefreshRecyclerView(mContext, lrecyclerview, mLRecyclerViewAdapter)
+                lrecyclerview?.refreshComplete(1)
                 return
             }
             // Page 1 builds a fresh wrapper around this tab's adapter, so switching tabs swaps
@@ -366,6 +371,7 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
                 mLRecyclerViewAdapter?.notifyDataSetChanged()
             }
             if (mIsPoPItem) {
+                mIsPoPItem = false
                 rvScrollToPosition(mCurrentVisiblePosition)
             }
         }
@@ -392,6 +398,7 @@ class FRA_Guide : BaseMvpFragment<GuidePresenter, GuideModel>(), GuideContract.V
                 mLRecyclerViewAdapter?.notifyDataSetChanged()
             }
             if (mIsPoPItem) {
+                mIsPoPItem = false
                 rvScrollToPosition(mCurrentVisiblePosition)
             }
         }
