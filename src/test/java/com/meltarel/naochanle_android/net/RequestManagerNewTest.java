@@ -136,6 +136,20 @@ public class RequestManagerNewTest {
         assertEquals("优惠活动已结束", reqFailed.get().getMsg());
     }
 
+    @Test
+    public void dataOfAnotherShapeReachesOnReqFailed() throws Exception {
+        HttpServer server = answering(200, "{\"code\":0,\"msg\":\"\",\"data\":[{\"cart_num\":3}]}");
+        try {
+            RequestManagerNew.getInstance().requestGetByAsyn(urlOf(server), null, new Recorder<CartNumBean>() {
+            });
+            awaitCallback();
+        } finally {
+            server.stop(0);
+        }
+        assertNull(success.get());
+        assertEquals(MyApplication.getInstance().getString(R.string.common_error_parse), reqFailed.get().getMsg());
+    }
+
     // ---------------------------------------------------------------- a failed connection
 
     @Test
