@@ -28,7 +28,7 @@ public class AlertTextDialog extends Dialog {
         setCancelable(false);
     }
 
-    static void access$14600(AlertTextDialog dialog) {
+    static void close(AlertTextDialog dialog) {
         dialog.dismiss();
     }
 }

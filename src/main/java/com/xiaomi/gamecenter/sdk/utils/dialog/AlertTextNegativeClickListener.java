@@ -16,7 +16,7 @@ final class AlertTextNegativeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Mirrors the positive listener, but calls onCancel before the same shared helper.
         dialog.callback.onCancel();
-        AlertTextDialog.access$14600(dialog);
+        AlertTextDialog.close(dialog);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

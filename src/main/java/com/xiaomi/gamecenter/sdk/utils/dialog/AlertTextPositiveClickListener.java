@@ -17,7 +17,7 @@ final class AlertTextPositiveClickListener implements View.OnClickListener {
         // The callback runs before the helper call, so it fires even if that helper closes the
         // dialog.
         dialog.callback.onConfirm();
-        AlertTextDialog.access$14600(dialog);
+        AlertTextDialog.close(dialog);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -17,7 +17,7 @@ final class CouponNewUserCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Order differs from the confirm listener: here the helper runs before dismiss.
-        CouponNewUserDialogFragment.access$13900(fragment);
+        CouponNewUserDialogFragment.release(fragment);
         fragment.dismiss();
         ReportData.report("view_show_newuser_quan", "", "click_cancel_1", SDKAccountUtil.appEntry);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

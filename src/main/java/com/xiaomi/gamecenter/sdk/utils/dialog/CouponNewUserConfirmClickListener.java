@@ -19,7 +19,7 @@ final class CouponNewUserConfirmClickListener implements View.OnClickListener {
         // Dismisses before calling the shared helper and SDKAccountUtil. getActivity() may then be
         // null if the fragment is already detached.
         fragment.dismiss();
-        CouponNewUserDialogFragment.access$13900(fragment);
+        CouponNewUserDialogFragment.release(fragment);
         SDKAccountUtil.handleNewUserCoupon(fragment.getActivity());
         ReportData.report("view_show_newuser_quan", "", "click_confirm", SDKAccountUtil.appEntry);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

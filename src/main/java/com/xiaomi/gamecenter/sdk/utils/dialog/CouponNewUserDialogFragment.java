@@ -31,6 +31,6 @@ public class CouponNewUserDialogFragment extends DialogFragment {
      * Answered either way. Unlike the coupon-received dialog, this one holds no callback or coupon
      * to let go.
      */
-    static void access$13900(CouponNewUserDialogFragment fragment) {
+    static void release(CouponNewUserDialogFragment fragment) {
     }
 }

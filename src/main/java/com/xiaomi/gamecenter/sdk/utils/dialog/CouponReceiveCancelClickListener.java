@@ -20,7 +20,7 @@ final class CouponReceiveCancelClickListener implements View.OnClickListener {
         // The callback is optional. Dismissal and reporting happen whether or not it is set.
         if (fragment.callback != null)
             fragment.callback.onCancel();
-        CouponReceiveDialogFragment.access$14600(fragment);
+        CouponReceiveDialogFragment.release(fragment);
         ReportData.report("view_show_newuser_quan_success", "", "click_cancel_1", SDKAccountUtil.appEntry);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -37,7 +37,7 @@ public class CouponReceiveDialogFragment extends DialogFragment {
     /**
      * The dialog is answered once: the callback and the coupon are let go.
      */
-    static void access$14600(CouponReceiveDialogFragment fragment) {
+    static void release(CouponReceiveDialogFragment fragment) {
         fragment.callback = null;
         fragment.couponInfo = null;
     }
