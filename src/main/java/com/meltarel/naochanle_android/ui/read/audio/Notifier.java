@@ -97,11 +97,11 @@ public class Notifier {
             mChannel.setLockscreenVisibility(1);
             notificationManager.createNotificationChannel(mChannel);
         }
-        Intent pendingIntent = new Intent(service, NotifierReceiver.class);
+        Intent intent = new Intent(service, NotifierReceiver.class);
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require for
         // PendingIntents.
-        PendingIntent p_intent = PendingIntent.getBroadcast(service, 0, pendingIntent, 67108864);
-        NotificationCompat.Builder channelId = new NotificationCompat.Builder(service).setContentIntent(p_intent).setSmallIcon(R.mipmap.ic_app_logo_news).setChannelId("com.primedu.cn");
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(service, 0, intent, 67108864);
+        NotificationCompat.Builder channelId = new NotificationCompat.Builder(service).setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_app_logo_news).setChannelId("com.primedu.cn");
         RemoteViews remoteViews = getRemoteViews(service, music, isPlaying, response);
         NotificationCompat.Builder builder = channelId.setCustomContentView(remoteViews);
         return builder.build();
