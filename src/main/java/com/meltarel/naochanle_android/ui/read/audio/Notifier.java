@@ -101,10 +101,9 @@ public class Notifier {
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require for
         // PendingIntents.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(service, 0, intent, 67108864);
-        NotificationCompat.Builder channelId = new NotificationCompat.Builder(service).setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_app_logo_news).setChannelId("com.primedu.cn");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service).setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_app_logo_news).setChannelId("com.primedu.cn");
         RemoteViews remoteViews = getRemoteViews(service, music, isPlaying, response);
-        NotificationCompat.Builder builder = channelId.setCustomContentView(remoteViews);
-        return builder.build();
+        return builder.setCustomContentView(remoteViews).build();
     }
 
     /**
@@ -112,11 +111,8 @@ public class Notifier {
      * compare equal, so sharing a code would make later buttons overwrite earlier ones.
      */
     private static RemoteViews getRemoteViews(Context context, VoiceBean music, boolean isPlaying, Bitmap response) {
-        String title = music.getTitle();
-        String artistAndAlbum = FileUtils.getArtistAndAlbum(music.getTeacher_name(), music.getImg());
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.audio_notice);
-        // The title row shows the course name and the subtitle row shows the item title; the title
-        // and artistAndAlbum locals above are not used in the view.
+        // The title row shows the course name and the subtitle row shows the item title.
         remoteViews.setTextViewText(R.id.tv_title, music.getCourse_name());
         remoteViews.setTextViewText(R.id.tv_subtitle, music.getTitle());
         Log.e(TAG, "标题：" + music.getCategory_name() + "副标题：" + music.getTitle());
