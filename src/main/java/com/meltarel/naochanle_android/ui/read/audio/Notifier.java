@@ -45,11 +45,11 @@ public class Notifier {
      */
     public static void init(AudioService service) {
         playService = service;
-        notificationManager = (NotificationManager) service.getSystemService("notification");
+        notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /**
-     * Promotes the service to the foreground with id 273, the same value as NOTIFICATION_ID, so
+     * Promotes the service to the foreground with NOTIFICATION_ID, the id showPause uses too, so
      * that showPause replaces this notification rather than adding a second one.
      */
     public static void showPlay(VoiceBean music) {
@@ -59,7 +59,7 @@ public class Notifier {
         }
         // Passes no bitmap, while showPause passes the static bitmap field.
         Notification notify = buildNotification(audioService, music, true, null);
-        audioService.startForeground(273, notify);
+        audioService.startForeground(NOTIFICATION_ID, notify);
     }
 
     public static void showPause(VoiceBean music) {
@@ -70,7 +70,7 @@ public class Notifier {
         Notification notify = buildNotification(audioService, music, false, bitmap);
         // notify is used here instead of startForeground, so the service keeps whatever foreground
         // state it already had.
-        notificationManager.notify(273, notify);
+        notificationManager.notify(NOTIFICATION_ID, notify);
     }
 
     /**
@@ -89,18 +89,17 @@ public class Notifier {
         if (Build.VERSION.SDK_INT >= 26) {
             String id = "com.primedu.cn";
             String name = "Channel One";
-            int importance = 4;
+            int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel mChannel = new NotificationChannel(id, name, importance);
             mChannel.enableLights(true);
-            mChannel.setLightColor(-65536);
+            mChannel.setLightColor(Color.RED);
             mChannel.setShowBadge(true);
-            mChannel.setLockscreenVisibility(1);
+            mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             notificationManager.createNotificationChannel(mChannel);
         }
         Intent intent = new Intent(service, NotifierReceiver.class);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, which newer Android versions require for
-        // PendingIntents.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(service, 0, intent, 67108864);
+        // Newer Android versions require PendingIntent.FLAG_IMMUTABLE for PendingIntents.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(service, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service).setContentIntent(pendingIntent).setSmallIcon(R.mipmap.ic_app_logo_news).setChannelId("com.primedu.cn");
         RemoteViews remoteViews = getRemoteViews(service, music, isPlaying, response);
         return builder.setCustomContentView(remoteViews).build();
@@ -124,35 +123,35 @@ public class Notifier {
         // An explicit component lets the broadcast be delivered on Android versions that drop
         // implicit broadcasts to manifest receivers.
         intent.setComponent(new ComponentName(context.getPackageName(), "com.meltarel.naochanle_android.ui.read.audio.receiver.StatusBarReceiver"));
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setImageViewResource(R.id.iv_play_pause, getPlayIconRes(isLightNotificationTheme, isPlaying));
         remoteViews.setOnClickPendingIntent(R.id.iv_play_pause, pendingIntent);
         Intent intent2 = new Intent("me.wcy.music.STATUS_BAR_ACTIONS");
         intent2.putExtra("extra", "next");
         intent2.setComponent(new ComponentName(context.getPackageName(), "com.meltarel.naochanle_android.ui.read.audio.receiver.StatusBarReceiver"));
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, 1, intent2, 67108864);
+        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, 1, intent2, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setImageViewResource(R.id.iv_next, getNextIconRes(isLightNotificationTheme));
         remoteViews.setOnClickPendingIntent(R.id.iv_next, pendingIntent2);
         Intent intent3 = new Intent("me.wcy.music.STATUS_BAR_ACTIONS");
         intent3.putExtra("extra", "clear_notifier");
         intent3.setComponent(new ComponentName(context.getPackageName(), "com.meltarel.naochanle_android.ui.read.audio.receiver.StatusBarReceiver"));
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context, 2, intent3, 67108864);
+        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context, 2, intent3, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.iv_clear, pendingIntent3);
         Intent intent4 = new Intent("me.wcy.music.STATUS_BAR_ACTIONS");
         intent4.putExtra("extra", "upper");
         intent4.setComponent(new ComponentName(context.getPackageName(), "com.meltarel.naochanle_android.ui.read.audio.receiver.StatusBarReceiver"));
-        PendingIntent pendingIntent4 = PendingIntent.getBroadcast(context, 3, intent4, 67108864);
+        PendingIntent pendingIntent4 = PendingIntent.getBroadcast(context, 3, intent4, PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setImageViewResource(R.id.iv_upper, R.mipmap.ic_black_previous_song);
         remoteViews.setOnClickPendingIntent(R.id.iv_upper, pendingIntent4);
         return remoteViews;
     }
 
     /**
-     * Compares the system notification's text colour with opaque black (-16777216 is 0xFF000000).
+     * Compares the system notification's text colour with opaque black (Color.BLACK is 0xFF000000).
      * Dark text means the notification background is light.
      */
     private static boolean isLightNotificationTheme(Context context) {
-        int normalTextColor = -16777216;
+        int normalTextColor = Color.BLACK;
         int notificationTextColor = getNotificationTextColor(context);
         return isSimilarColor(normalTextColor, notificationTextColor);
     }
@@ -164,7 +163,7 @@ public class Notifier {
     private static int getNotificationTextColor(Context context) {
         RemoteViews contentView = new NotificationCompat.Builder(context).build().contentView;
         if (contentView == null) {
-            return -16777216;
+            return Color.BLACK;
         }
         int layoutId = contentView.getLayoutId();
         ViewGroup notificationLayout = (ViewGroup) LayoutInflater.from(context).inflate(layoutId, null);
@@ -190,7 +189,7 @@ public class Notifier {
         if (target != null) {
             return target.getCurrentTextColor();
         }
-        return -16777216;
+        return Color.BLACK;
     }
 
     /**
@@ -214,8 +213,8 @@ public class Notifier {
      * (100,100,100) gives about 173, which is similar.
      */
     private static boolean isSimilarColor(int baseColor, int color) {
-        int simpleBaseColor = baseColor | (-16777216);
-        int simpleColor = color | (-16777216);
+        int simpleBaseColor = baseColor | Color.BLACK;
+        int simpleColor = color | Color.BLACK;
         int baseRed = Color.red(simpleBaseColor);
         int baseGreen = Color.green(simpleBaseColor);
         int baseBlue = Color.blue(simpleBaseColor);
