@@ -529,7 +529,7 @@ class ACT_EBookDetail : BaseDataBindingActivity<BookPresenter, BookModel, ActEbo
             }
         })
     }
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
 
     }
 

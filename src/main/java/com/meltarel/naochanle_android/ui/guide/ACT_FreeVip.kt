@@ -75,10 +75,9 @@ class ACT_FreeVip : MvpActivity<InterestPresenter, InterestModel>(){
         return super.onKeyUp(keyCode, event)
     }
 
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
-      // Here the parameter named intent is an Int code, not an Intent. Only 10001 closes this
-      // screen.
-      if (intent == 10001){
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
+      // Only 10001 closes this screen.
+      if (code == 10001){
           mFinish()
       }
     }

@@ -86,8 +86,8 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
    * Broadcast code 10001 closes this screen and submits the current selection with type 1, whereas
    * the submit button sends type 2; the ids are joined with the default ", " separator.
    */
-  override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
-    when (intent) {
+  override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
+    when (code) {
       10001 -> {
         mFinish()
         mMvpPresenter.getUserInterest(mSelectedList.joinToString { it.id }, 1, false)

@@ -115,8 +115,8 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
      * the current login state.
      */
     @Override
-    protected void onReceiveBroadcast(int intent, Bundle bundle) {
-        switch (intent) {
+    protected void onReceiveBroadcast(int code, Bundle bundle) {
+        switch (code) {
             case 10001:
             case 10003:
                 refreshPageInfo();

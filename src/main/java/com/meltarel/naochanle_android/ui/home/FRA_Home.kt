@@ -70,8 +70,8 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
         return true
     }
 
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle?) {
-        when (intent) {
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle?) {
+        when (code) {
 
             //刷新导航
             10001, 100017 ->

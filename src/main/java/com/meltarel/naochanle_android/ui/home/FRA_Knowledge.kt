@@ -77,8 +77,8 @@ class FRA_Knowledge : BaseMvpFragment<KnowledgePresenter, KnowledgeModel>(), Kno
         return view?.findViewById(R.id.wv_knowledge)
     }
 
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
-        when (intent) {
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
+        when (code) {
             10001, 10002, 10003 -> refreshPage()
         }
     }

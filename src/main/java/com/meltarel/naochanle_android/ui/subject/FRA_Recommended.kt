@@ -743,8 +743,8 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
     /**
      * 接收广播
      */
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
-        when (intent) {
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
+        when (code) {
             // These broadcast codes trigger a full refresh. onRefresh already asks for the
             // interest flag when the network is up, so the call after it requests it a second
             // time.

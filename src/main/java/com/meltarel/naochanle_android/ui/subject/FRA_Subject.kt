@@ -111,8 +111,8 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
         return view?.findViewById(R.id.srl_layout)
     }
 
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle) {
-        when (intent) {
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
+        when (code) {
             // These codes reload the list and re-query the interest flag.
             10001,
             100016,

@@ -116,8 +116,8 @@ class ACT_ZhuZiDetail : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel, ActZ
      * Broadcast type 10001 reloads the detail without the loading view. Nothing happens until an
      * id exists.
      */
-    override fun onReceiveBroadcast(type: Int, intent: Bundle) {
-        super.onReceiveBroadcast(type, intent)
+    override fun onReceiveBroadcast(type: Int, bundle: Bundle) {
+        super.onReceiveBroadcast(type, bundle)
         if (type == 10001 && mId != null) {
             mMvpPresenter.getSubscribeDetail(mId, false)
         }

@@ -35,11 +35,11 @@ class ACT_TeacherRoomList : MvpActivity<TeacherRoomPresenter, TeacherRoomModel>(
         return false
     }
 
-    override fun onReceiveBroadcast(intent: Int, bundle: Bundle?) {
-        super.onReceiveBroadcast(intent, bundle)
+    override fun onReceiveBroadcast(code: Int, bundle: Bundle?) {
+        super.onReceiveBroadcast(code, bundle)
         // Broadcast code 10009 triggers a silent reload, with the last argument false instead of
         // the true used for the first load.
-        if (intent == 10009) {
+        if (code == 10009) {
             mMvpPresenter.getRoomList("", "", false)
         }
     }
