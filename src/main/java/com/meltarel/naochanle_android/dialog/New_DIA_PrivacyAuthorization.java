@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -135,18 +136,17 @@ public class New_DIA_PrivacyAuthorization extends Dialog implements View.OnClick
     }
 
     /**
-     * Configures the window each time it is called: gravity 17 is Gravity.CENTER, width is 10/12
-     * of the screen (e.g. 1080 px gives 900 px).
+     * Configures the window each time it is called: centred, width is 10/12 of the screen
+     * (e.g. 1080 px gives 900 px).
      */
     public Dialog getDialog() {
         this.mDialog.setCanceledOnTouchOutside(false);
-        this.mDialog.getWindow().setGravity(17);
+        this.mDialog.getWindow().setGravity(Gravity.CENTER);
         WindowManager.LayoutParams localLayoutParams = this.mDialog.getWindow().getAttributes();
         localLayoutParams.width = (int)(ScreenUtil.getScreenWidth(this.mContext) * 10.0D / 12.0D);
-        // Value 2 is FLAG_DIM_BEHIND; assigning it replaces all earlier flags, then addFlags sets
-        // it again.
-        localLayoutParams.flags = 2;
-        this.mDialog.getWindow().addFlags(2);
+        // Assigning FLAG_DIM_BEHIND replaces all earlier flags, then addFlags sets it again.
+        localLayoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        this.mDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         return this.mDialog;
     }
 
