@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
@@ -84,20 +83,20 @@ class ACT_EntityBookDetail : BaseDataBindingActivity<EntityBookPresenter, Entity
     }
 
     fun refreshAudioFloating(lRecyclerView: LRecyclerView) {
-        // 8 is View.GONE. When the pay bar is hidden the floating audio view is shown without
-        // reserving room for it; any other visibility passes true.
-        if (payBar.visibility == 8) {
-            showAudioFloating(lRecyclerView as RecyclerView, false)
+        // When the pay bar is hidden the floating audio view is shown without reserving room for
+        // it; any other visibility passes true.
+        if (payBar.visibility == View.GONE) {
+            showAudioFloating(lRecyclerView, false)
         } else {
-            showAudioFloating(lRecyclerView as RecyclerView, true)
+            showAudioFloating(lRecyclerView, true)
         }
     }
 
     fun refreshAudioFloating(scrollView: NestedScrollView) {
-        if (payBar.visibility == 8) {
-            showAudioFloating(scrollView as NestedScrollView, false)
+        if (payBar.visibility == View.GONE) {
+            showAudioFloating(scrollView, false)
         } else {
-            showAudioFloating(scrollView as NestedScrollView, true)
+            showAudioFloating(scrollView, true)
         }
     }
 
