@@ -117,7 +117,7 @@ class ACT_SearchContent : MvpActivity<SearchPresenter, SearchModel>(), SearchCon
 
     override fun onResume() {
         super.onResume()
-        showAudioFloating(lrecyclerview as RecyclerView?, false)
+        showAudioFloating(lrecyclerview, false)
     }
 
     // A failed later page keeps the loaded list, ends load-more and rolls the page back.
