@@ -59,9 +59,9 @@ public class FRA_SearchTeam extends BaseFragment implements ITeamView {
         etSearchKw.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 66 is KeyEvent.KEYCODE_ENTER, sent by the keyboard's search/enter key; this
-                // fires on both key down and key up, and only key down runs the search.
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // KEYCODE_ENTER is sent by the keyboard's search/enter key; this fires on both key
+                // down and key up, and only key down runs the search.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // Both the focused view and its window token can be null once focus is gone;
                     // hiding the keyboard needs the token.
                     if (getActivity().getCurrentFocus() != null && getActivity().getCurrentFocus().getWindowToken() != null) {
