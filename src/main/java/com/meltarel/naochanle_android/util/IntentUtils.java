@@ -1275,9 +1275,9 @@ public class IntentUtils {
 
         if (Build.VERSION.SDK_INT >= 19) {
             int statusBarHeight = ScreenUtil.getStatusBarHeight(context);
-            // -1 is MATCH_PARENT. The new LinearLayout.LayoutParams means the bar's parent must be
-            // a LinearLayout, or the layout pass rejects the params.
-            viewTitleBar.setLayoutParams(new LinearLayout.LayoutParams(-1, statusBarHeight));
+            // The new LinearLayout.LayoutParams means the bar's parent must be a LinearLayout, or
+            // the layout pass rejects the params.
+            viewTitleBar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight));
             // R.color.black is loaded as a drawable through ResourcesCompat, so the bar gets a
             // solid colour drawable.
             viewTitleBar.setBackground(ResourcesCompat.getDrawable(context.getResources(),R.color.black,null));

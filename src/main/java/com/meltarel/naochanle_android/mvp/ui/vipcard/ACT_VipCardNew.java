@@ -505,14 +505,14 @@ public class ACT_VipCardNew extends MvpActivity<VipCardPresenter, VipCardModel> 
             arlVipCard.post(() -> {
                 arlVipCard.setVisibility(View.VISIBLE);
                 arlHeader.setBackgroundResource(R.drawable.bg_vip_card_head);
-                AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(-1, -1);
+                AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(AutoRelativeLayout.LayoutParams.MATCH_PARENT, AutoRelativeLayout.LayoutParams.MATCH_PARENT);
                 params.setMargins(0, arlVipCard.getHeight(), 0, 0);
                 rvVipCard.setLayoutParams(params);
             });
         } else {
             arlVipCard.setVisibility(View.GONE);
             arlHeader.setBackgroundResource(R.drawable.bg_vip_card_head2);
-            AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(-1, -1);
+            AutoRelativeLayout.LayoutParams params = new AutoRelativeLayout.LayoutParams(AutoRelativeLayout.LayoutParams.MATCH_PARENT, AutoRelativeLayout.LayoutParams.MATCH_PARENT);
             // With no own cards, the sale list starts below the status bar plus 180. For example,
             // a 60 px status bar gives a top margin of 240.
             params.setMargins(0, ScreenUtil.getStatusBarHeight(this) + 180, 0, 0);
