@@ -690,9 +690,9 @@ public class IntentUtils {
         mBundle.putString("source", source);
         mBundle.putString("media_id", media_id);
         // The video list does not go in the Intent. It is posted as a sticky EventBus event with
-        // code 10002 before startActivity, so it is already waiting when the player registers.
+        // code COURSE_VIDEO_LIST before startActivity, so it is already waiting when the player registers.
         // Swapping this with the launch, or changing the code, leaves the player without its list.
-        EventBus.getDefault().postSticky(new EventCenter<>(10002, mList));
+        EventBus.getDefault().postSticky(new EventCenter<>(EventBusAction.COURSE_VIDEO_LIST, mList));
         Intent intent = new Intent(mContext, ACT_VideoPlay.class);
         intent.putExtras(mBundle);
         mContext.startActivity(intent);
@@ -709,10 +709,10 @@ public class IntentUtils {
         mBundle.putSerializable("course_video_entity", entity);
         mBundle.putString("source", source);
         mBundle.putString("media_id", media_id);
-        // Same sticky handoff as intentToPlayVideo. Event code 10002 carries mList to
+        // Same sticky handoff as intentToPlayVideo. Event code COURSE_VIDEO_LIST carries mList to
         // ADA_VideoPlayerActivity and must be posted before the launch so the list is present when
         // the player subscribes.
-        EventBus.getDefault().postSticky(new EventCenter<>(10002, mList));
+        EventBus.getDefault().postSticky(new EventCenter<>(EventBusAction.COURSE_VIDEO_LIST, mList));
         Intent intent = new Intent(mContext, ADA_VideoPlayerActivity.class);
         intent.putExtras(mBundle);
         mContext.startActivity(intent);

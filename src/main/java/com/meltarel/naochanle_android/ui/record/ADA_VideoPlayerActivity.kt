@@ -34,6 +34,7 @@ import com.meltarel.naochanle_android.ui.read.video.MvpGSYBaseActivity
 import com.meltarel.naochanle_android.ui.read.video.SampleListener
 import com.meltarel.naochanle_android.ui.read.video.SampleVideo
 import com.meltarel.naochanle_android.util.BrowseUtil
+import com.meltarel.naochanle_android.util.EventBusAction
 import com.meltarel.naochanle_android.util.ScrollerUtils
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.log.Elog
@@ -88,12 +89,12 @@ class ADA_VideoPlayerActivity : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlay
 
     /**
      * The subscription is sticky, so a list posted before this activity registered is still
-     * delivered. Only event code 10002 is handled here.
+     * delivered. Only event code COURSE_VIDEO_LIST is handled here.
      */
     @Subscribe(threadMode = ThreadMode.MainThread, sticky = true)
     fun getVideoList(eventCenter: EventCenter<*>) {
         when (eventCenter.eventCode) {
-            10002 -> {
+            EventBusAction.COURSE_VIDEO_LIST -> {
                 mPlayVideoList = eventCenter.data as ArrayList<VoiceBean>?
             }
         }
@@ -174,7 +175,7 @@ class ADA_VideoPlayerActivity : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlay
      */
     private fun initDataPlay() {
         if (mPlayVideoEntity != null) {
-            // mPlayVideoList must already be set by the sticky event 10002 before this runs; the
+            // mPlayVideoList must already be set by the sticky event COURSE_VIDEO_LIST before this runs; the
             // !! throws if no list was posted, even when an entity was passed in the extras.
             val iterator = mPlayVideoList!!.iterator()
             var index = 0

@@ -42,6 +42,7 @@ import com.meltarel.naochanle_android.ui.read.video.MvpGSYBaseActivity
 import com.meltarel.naochanle_android.ui.read.video.SampleListener
 import com.meltarel.naochanle_android.ui.read.video.SampleVideo
 import com.meltarel.naochanle_android.util.DeviceUtil
+import com.meltarel.naochanle_android.util.EventBusAction
 import com.meltarel.naochanle_android.util.IntentUtils
 import com.meltarel.naochanle_android.util.ScrollerUtils
 import com.meltarel.naochanle_android.util.StatusBarHelper
@@ -68,7 +69,7 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
     WorldVideoPlayContract.View {
 
     /**
-     * Filled by the sticky event with code 10002; initDataPlay and initAnthology dereference it
+     * Filled by the sticky event with code COURSE_VIDEO_LIST; initDataPlay and initAnthology dereference it
      * with !!, so that event must be posted before this screen starts.
      */
     var mPlayVideoList: ArrayList<VoiceBean>? = null
@@ -166,8 +167,8 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
     @Subscribe(threadMode = ThreadMode.MainThread, sticky = true)
     fun getVideoList(eventCenter: EventCenter<*>) {
         // Any other event code is ignored. The data is cast without a check, so a non-list payload
-        // under 10002 throws ClassCastException.
-        if (eventCenter.eventCode == 10002) {
+        // under COURSE_VIDEO_LIST throws ClassCastException.
+        if (eventCenter.eventCode == EventBusAction.COURSE_VIDEO_LIST) {
             mPlayVideoList = eventCenter.data as ArrayList<VoiceBean>?
         }
     }

@@ -43,6 +43,7 @@ import com.meltarel.naochanle_android.mvp.model.VideoPlayModel
 import com.meltarel.naochanle_android.mvp.presenter.VideoPlayPresenter
 import com.meltarel.naochanle_android.util.BrowseUtil
 import com.meltarel.naochanle_android.util.DeviceUtil
+import com.meltarel.naochanle_android.util.EventBusAction
 import com.meltarel.naochanle_android.util.IntentUtils
 import com.meltarel.naochanle_android.util.RecyclerViewHelper
 import com.meltarel.naochanle_android.util.ScrollerUtils
@@ -126,9 +127,9 @@ class ACT_VideoPlay : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlayModel, Sam
     @Subscribe(sticky = true, threadMode = ThreadMode.MainThread)
     fun getVideoList(eventCenter: EventCenter<*>) {
         val eventCode = eventCenter.eventCode
-        if (eventCode == 10002) {
+        if (eventCode == EventBusAction.COURSE_VIDEO_LIST) {
             // This is a sticky event, so a list posted before this screen opened is still
-            // delivered on registration. Event code 10002 carries the episode list, and
+            // delivered on registration. Event code COURSE_VIDEO_LIST carries the episode list, and
             // `initDataPlay`/`initAnthology` read it with `!!`, so it must arrive before
             // `startViewEvents` runs.
             mPlayVideoList = eventCenter.data as ArrayList<VoiceBean>?   // 视频列表
