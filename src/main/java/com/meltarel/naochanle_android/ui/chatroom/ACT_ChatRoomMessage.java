@@ -36,6 +36,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 public class ACT_ChatRoomMessage extends BaseSwipeBackCompatActivity {
@@ -55,7 +56,7 @@ public class ACT_ChatRoomMessage extends BaseSwipeBackCompatActivity {
     protected void onReceiveBroadcast(int reason, Bundle args) {
         super.onReceiveBroadcast(reason, args);
         // Only this reason closes the screen. All other reasons are left to the base class.
-        if (reason == 10007) {
+        if (reason == BroadcastConstants.EXIT_CHAT_ROOM) {
             finish();
         }
     }

@@ -58,6 +58,7 @@ import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.DIA_DoubleConfirm;
 import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppDateUtil;
+import com.bralarix.framework.library.global.BroadcastConstants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,9 +151,9 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
         super.onReceiveBroadcast(action, bundle);
-        // Broadcast 10008 makes the online member list reload, using the same arguments as the
-        // first load.
-        if (action == 10008) {
+        // KICK_OUT_ROOM_MEMEBER makes the online member list reload, using the same arguments as
+        // the first load.
+        if (action == BroadcastConstants.KICK_OUT_ROOM_MEMEBER) {
             mMvpPresenter.getRoomMemenbers(mRoomId , "4" , false);
         }
     }
@@ -300,8 +301,8 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
         CommonUtils.makeEventToast(MyApplication.getContext(),
                 MyApplication.getContext().getString(R.string.string_modify_successful), false);
 
-        // Broadcast 10009 lets other screens know the room info changed.
-        sendBroadcast(10009);
+        // This broadcast lets other screens know the room info changed.
+        sendBroadcast(BroadcastConstants.UPDATE_CHATROOM_INFO_SUCCEFFUL);
         if (roomInfo != null) {
             tvRoomName.setText(roomInfo.getName());
             tvGroupName.setText(roomInfo.getName());
@@ -334,9 +335,9 @@ public class ACT_ManageRoomInfo extends BaseMvpActivity<ChatRoomPresenter, ChatR
     public void logoutChatRoom(String data) {
         CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.string_exit_chat_room));
         // The local SDK session is exited only after the server has accepted the logout. Broadcast
-        // 10007 then tells other screens this user left.
+        // EXIT_CHAT_ROOM then tells other screens this user left.
         NIMClient.getService(ChatRoomService.class).exitChatRoom(mRoomId);
-        sendBroadcast(10007);
+        sendBroadcast(BroadcastConstants.EXIT_CHAT_ROOM);
         finish();
     }
 

@@ -19,6 +19,7 @@ import com.meltarel.naochanle_android.util.RecyclerViewHelper
 import com.meltarel.naochanle_android.util.StatusBarHelper
 import com.bralarix.framework.library.adapter.rv.databinding.MultiItemTypeAdapter
 import com.bralarix.framework.library.bean.ErrorBean
+import com.bralarix.framework.library.global.BroadcastConstants
 import kotlinx.android.synthetic.main.act_teacher_room_list.*
 
 class ACT_TeacherRoomList : MvpActivity<TeacherRoomPresenter, TeacherRoomModel>(), TeacherRoomContract.View {
@@ -37,9 +38,9 @@ class ACT_TeacherRoomList : MvpActivity<TeacherRoomPresenter, TeacherRoomModel>(
 
     override fun onReceiveBroadcast(code: Int, bundle: Bundle?) {
         super.onReceiveBroadcast(code, bundle)
-        // Broadcast code 10009 triggers a silent reload, with the last argument false instead of
-        // the true used for the first load.
-        if (code == 10009) {
+        // UPDATE_CHATROOM_INFO_SUCCEFFUL triggers a silent reload, with the last argument false
+        // instead of the true used for the first load.
+        if (code == BroadcastConstants.UPDATE_CHATROOM_INFO_SUCCEFFUL) {
             mMvpPresenter.getRoomList("", "", false)
         }
     }
