@@ -18,6 +18,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 /**
@@ -69,8 +70,8 @@ public class ACT_CompleteUserInfo extends BaseActivity implements IUserInfoView 
 
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
-        // 10001: 登录成功
-        if (action == 10001) {
+        // 登录成功
+        if (action == BroadcastConstants.LOGIN_SUCCESSFUL) {
             finish();
         }
     }

@@ -55,6 +55,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 import de.greenrobot.event.EventBus;
@@ -136,8 +137,8 @@ public class ACT_Login extends BaseActivity implements ILoginView, OnLoginProces
 
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
-        // 10001: 登录成功（本页、手机号绑定页或补全资料页发出）
-        if (action == 10001) {
+        // 登录成功（本页、手机号绑定页或补全资料页发出）
+        if (action == BroadcastConstants.LOGIN_SUCCESSFUL) {
             finish();
         }
     }
@@ -379,7 +380,7 @@ public class ACT_Login extends BaseActivity implements ILoginView, OnLoginProces
         } else {
             MobclickAgent.onProfileSignIn(userInfo.mobile);
         }
-        activity.sendBroadcast(10001);
+        activity.sendBroadcast(BroadcastConstants.LOGIN_SUCCESSFUL);
         EventBus.getDefault().post("refresh_bottom_paybar");
         //绑定 Jpush
         new JPushHelper().setAlias();

@@ -43,6 +43,7 @@ import com.bralarix.framework.library.bean.ErrorBean;
 import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 import de.greenrobot.event.EventBus;
@@ -97,9 +98,9 @@ public class ACT_PhoneVerify extends BaseActivity implements ILoginView {
 
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
-        // 10001 is the same action this screen broadcasts after a successful login, so every
-        // listener, this one included, closes on it.
-        if (action == 10001) {
+        // LOGIN_SUCCESSFUL is the same action this screen broadcasts after a successful login, so
+        // every listener, this one included, closes on it.
+        if (action == BroadcastConstants.LOGIN_SUCCESSFUL) {
             finish();
         }
     }
@@ -265,8 +266,8 @@ public class ACT_PhoneVerify extends BaseActivity implements ILoginView {
                 } else {
                     MobclickAgent.onProfileSignIn(userInfo.mobile);
                 }
-                // Broadcast 10001 closes this screen and every other screen listening for it.
-                sendBroadcast(10001);
+                // This broadcast closes this screen and every other screen listening for it.
+                sendBroadcast(BroadcastConstants.LOGIN_SUCCESSFUL);
                 EventBus.getDefault().post("refresh_bottom_paybar");
                 //绑定 清除 Jpush
                 new JPushHelper().setAlias();
@@ -312,7 +313,7 @@ public class ACT_PhoneVerify extends BaseActivity implements ILoginView {
                 // 初始化免登陆状态
                 DemoCache.setAccount(param.getAccount());
                 TeamManager.getInstance().synSingleUserInfo(param.getAccount());
-                sendBroadcast(10001);
+                sendBroadcast(BroadcastConstants.LOGIN_SUCCESSFUL);
                 EventBus.getDefault().post("refresh_bottom_paybar");
                 //设置Jpush
                 new JPushHelper().setAlias();

@@ -15,6 +15,7 @@ import com.meltarel.naochanle_android.util.DataCleanManager;
 import com.meltarel.naochanle_android.util.SystemUtils;
 import com.bralarix.framework.library.audioplay.mediaview.FloatingView;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
+import com.bralarix.framework.library.global.BroadcastConstants;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -93,7 +94,7 @@ public class LogoutUtil {
         //umeng统计
         MobclickAgent.onProfileSignOff();
         // 发送广播
-        SystemUtils.sendBroadcast(context, 10002);
+        SystemUtils.sendBroadcast(context, BroadcastConstants.LOGOUT);
         // The reason text is saved after the wipe, so clearing the cache does not remove it.
         sharedPreferences.putString("logout_info", info);
 

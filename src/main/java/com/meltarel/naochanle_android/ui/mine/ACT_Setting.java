@@ -46,6 +46,7 @@ import com.bralarix.framework.library.common.DIA_DoubleConfirm;
 import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 import de.greenrobot.event.EventBus;
@@ -315,9 +316,9 @@ public class ACT_Setting extends BaseSwipeBackCompatActivity implements ISetting
         MyApplication.initDataBase().deleteAll(SettingBean.class);
 
         MobclickAgent.onProfileSignOff();//友盟退出当前登录账户
-        // 10003 is the broadcast code this screen sends on logout; receivers depend on that exact
-        // value.
-        sendBroadcast(10003);
+        // LOGOUT_SUCCESSFUL is the broadcast code this screen sends on logout; receivers depend on
+        // that exact value.
+        sendBroadcast(BroadcastConstants.LOGOUT_SUCCESSFUL);
 
         EventBus.getDefault().post("refresh_teachers");
 
