@@ -109,6 +109,7 @@ import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.common.utils.StringUtil;
 import com.bralarix.framework.library.common.utils.ToastUtil;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.loading.LoadingDialog;
 
 import de.greenrobot.event.EventBus;
@@ -317,9 +318,9 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
                 PackageInfo pi = FlutterBoost.instance().currentActivity().getPackageManager().getPackageInfo(FlutterBoost.instance().currentActivity().getPackageName(), 0);
                 Intent refreshNewsIntent = new Intent();
                 // The logout broadcast uses the action "<packageName>.broadcast" with the extra
-                // "intent"=10003. Receivers match on this exact action and value.
+                // "intent"=LOGOUT_SUCCESSFUL. Receivers match on this exact action and value.
                 refreshNewsIntent.setAction(pi.packageName + ".broadcast");
-                refreshNewsIntent.putExtra("intent", 10003);
+                refreshNewsIntent.putExtra("intent", BroadcastConstants.LOGOUT_SUCCESSFUL);
                 FlutterBoost.instance().currentActivity().sendBroadcast(refreshNewsIntent);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -374,8 +375,8 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             Intent broadcast = new Intent();
             broadcast.setAction(pi.packageName + ".broadcast");
             // jump_type 0 opens content detail using jump_url. Other types either send a broadcast
-            // to home (35 → 100014, 56 → 100020), open a letter by id (42), or open content detail
-            // using jump_id.
+            // to home (35 → SHOW_KNOWLEDGE_TEST, 56 → SHOW_KNOWLEDGE_DRAW_BOOKS), open a letter by
+            // id (42), or open content detail using jump_id.
             if (jumpType == 0) {
                 IntentUtils.intentToAppContentDetail(FlutterBoost.instance().currentActivity(), jumpType,
                         jumpUrl, jumpId, 0, "",
@@ -383,11 +384,11 @@ public abstract class MyFlutterBoostDelegate implements FlutterBoostDelegate, On
             } else {//应用内跳转
                 switch (jumpType) {
                     case 35:
-                        broadcast.putExtra("intent", 100014);
+                        broadcast.putExtra("intent", BroadcastConstants.SHOW_KNOWLEDGE_TEST);
                         FlutterBoost.instance().currentActivity().sendBroadcast(broadcast);
                         break;
                     case 56:
-                        broadcast.putExtra("intent", 100020);
+                        broadcast.putExtra("intent", BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS);
                         FlutterBoost.instance().currentActivity().sendBroadcast(broadcast);
                         break;
                     case 42:

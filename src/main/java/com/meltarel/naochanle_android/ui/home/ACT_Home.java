@@ -119,6 +119,7 @@ import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.common.utils.StringUtil;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.manager.ActivityStackManager;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
@@ -405,10 +406,10 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
     @Override
     protected void onReceiveBroadcast(int code, Bundle bundle) {
         Log.d(TAG, "onReceiveBroadcast: " + code);
-        if (code == 10003) {
+        if (code == BroadcastConstants.LOGOUT_SUCCESSFUL) {
             viewSysUnReadNum.setVisibility(View.GONE);
             stopCountTime(true);
-        } else if (code == 10001) {
+        } else if (code == BroadcastConstants.LOGIN_SUCCESSFUL) {
             startCountDownTimer();
             mAdPopupPresenter.getAdPopupContent();
         }
@@ -417,7 +418,7 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
         // read and write the same stored values.
         AppSharedPreferences sharePre = new AppSharedPreferences(this);
 
-        if (code == 10002) {
+        if (code == BroadcastConstants.LOGOUT) {
             // Calls the lifecycle method directly to re-run its checks: the audio floating view,
             // the bounced note and any pending logout_info alert.
             onResume();
@@ -425,17 +426,17 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
             stopCountTime(true);
         }
 
-        if (code == 10004) {
+        if (code == BroadcastConstants.FINISH_HOME) {
             finish();
         }
 
-        if (code == 100010) {
+        if (code == BroadcastConstants.PAUSE_PLAY_VOICE) {
             // Waits 200 ms before pausing. The lambda calls pause on whatever AppCache holds at
             // that moment and makes no null check.
             mHandler.postDelayed((() -> AppCache.getPlayService().pause()), 200);
         }
 
-        if (code == 100014) {
+        if (code == BroadcastConstants.SHOW_KNOWLEDGE_TEST) {
             // The event is posted before the switch to tab 4, so the knowledge page can tell it
             // was opened from home.
             EventBus.getDefault().post("is_form_home");
@@ -444,7 +445,7 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
             switchTab(4);
         }
 
-        if (code == 100020) {
+        if (code == BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS) {
             switchTab(4);
         }
 
@@ -452,7 +453,7 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
             lazyJumpToFreeVipPage();
         }
         //刷新授权类型
-        if (code == 100018) {
+        if (code == BroadcastConstants.INIT_VIDEO) {
             initFragment();
         }
     }
@@ -755,8 +756,8 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
 
     /**
      * Used for forced logouts found in onResume. It shows the message, quits the player and
-     * removes the floating view, broadcasts 10003, moves to the mine tab, and clears logout_info
-     * so the same alert does not come back on the next resume.
+     * removes the floating view, broadcasts LOGOUT_SUCCESSFUL, moves to the mine tab, and clears
+     * logout_info so the same alert does not come back on the next resume.
      */
     public void alertUser(Context context, String str) {
         if (context == null) {
@@ -774,7 +775,7 @@ public class ACT_Home extends BaseActivity implements IMessageView, IVersionView
             playService.quit();
             FloatingView.get().remove();
         }
-        sendBroadcast(10003);
+        sendBroadcast(BroadcastConstants.LOGOUT_SUCCESSFUL);
         switchTab(5);
         sharePre.putString("logout_info", "");
         viewSysUnReadNum.setVisibility(View.GONE);

@@ -44,6 +44,7 @@ import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppDateUtil;
 import com.bralarix.framework.library.common.utils.StringUtil;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.loading.VaryViewHelperController;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
@@ -111,14 +112,14 @@ public class ACT_RecordDetail extends BaseActivity implements IRecordView {
     }
 
     /**
-     * Broadcast codes 10001 and 10003 both reload the page, so the guest and content views follow
-     * the current login state.
+     * LOGIN_SUCCESSFUL and LOGOUT_SUCCESSFUL both reload the page, so the guest and content views
+     * follow the current login state.
      */
     @Override
     protected void onReceiveBroadcast(int code, Bundle bundle) {
         switch (code) {
-            case 10001:
-            case 10003:
+            case BroadcastConstants.LOGIN_SUCCESSFUL:
+            case BroadcastConstants.LOGOUT_SUCCESSFUL:
                 refreshPageInfo();
                 break;
 

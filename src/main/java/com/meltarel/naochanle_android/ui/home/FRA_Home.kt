@@ -32,6 +32,7 @@ import com.meltarel.naochanle_android.util.NoFastClickUtils
 import com.meltarel.naochanle_android.widgets.SlidingTabLayout
 import com.meltarel.naochanle_android.widgets.SlidingViewPager
 import com.bralarix.framework.library.bean.ErrorBean
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -74,7 +75,7 @@ class FRA_Home : BaseMvpFragment<HomeFmPresenter, HomeFmModel>(), HomeFmContract
         when (code) {
 
             //刷新导航
-            10001, 100017 ->
+            BroadcastConstants.LOGIN_SUCCESSFUL, BroadcastConstants.TOURIST_LOGIN_SUCCESSFUL ->
                 mMvpPresenter.getNavigationList(false, flag)
 
         }

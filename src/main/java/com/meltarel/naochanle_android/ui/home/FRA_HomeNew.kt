@@ -43,6 +43,7 @@ import com.bralarix.framework.library.adapter.rv.MultiItemTypeAdapter
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.netstatus.NetUtils
 
 import de.greenrobot.event.Subscribe
@@ -93,9 +94,9 @@ class  FRA_HomeNew : BaseMvpFragment<HomePresenter, HomeModel>(), HomeContract.V
     }
 
     override fun onReceiveBroadcast(eventCode: Int, bundle: Bundle) {
-        // Event code 10001 reloads without a loading indicator. isRefreshing keeps its current
+        // LOGIN_SUCCESSFUL reloads without a loading indicator. isRefreshing keeps its current
         // value, so this may fetch only the waterfall.
-        if (eventCode == 10001) {
+        if (eventCode == BroadcastConstants.LOGIN_SUCCESSFUL) {
             onRefreshData(false)
         }
     }

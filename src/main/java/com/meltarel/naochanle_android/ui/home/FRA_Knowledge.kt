@@ -51,6 +51,7 @@ import com.meltarel.naochanle_android.util.IntentUtils
 import com.meltarel.naochanle_android.util.UMShareUtils
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 
 import de.greenrobot.event.Subscribe
@@ -79,7 +80,7 @@ class FRA_Knowledge : BaseMvpFragment<KnowledgePresenter, KnowledgeModel>(), Kno
 
     override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
         when (code) {
-            10001, 10002, 10003 -> refreshPage()
+            BroadcastConstants.LOGIN_SUCCESSFUL, BroadcastConstants.LOGOUT, BroadcastConstants.LOGOUT_SUCCESSFUL -> refreshPage()
         }
     }
 

@@ -54,6 +54,7 @@ import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
 import com.bralarix.framework.library.eventbus.EventCenter
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.netstatus.NetUtils
 
 import de.greenrobot.event.EventBus
@@ -117,13 +118,13 @@ class FRA_Mine : BaseFragment(), View.OnClickListener, IMessageView, IUserInfoVi
     }
 
     /**
-     * Broadcast types 10001, 10003 and 100013 all reload the personal data and close the give-card
-     * dialog if it was created.
+     * These broadcast types all reload the personal data and close the give-card dialog if it was
+     * created.
      */
     override fun onReceiveBroadcast(type: Int, bundle: Bundle) {
         when (type) {
         //刷新个人数据
-            10001, 10003, 100013 -> {
+            BroadcastConstants.LOGIN_SUCCESSFUL, BroadcastConstants.LOGOUT_SUCCESSFUL, BroadcastConstants.REFRESH_MSG_GADGE -> {
                 refreshMine()
                 if (mDidGiveCard != null) {
                     mDidGiveCard!!.dismiss()

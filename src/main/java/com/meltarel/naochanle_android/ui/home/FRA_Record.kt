@@ -46,6 +46,7 @@ import com.bralarix.framework.library.adapter.rv.databinding.MultiItemTypeAdapte
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 import com.bralarix.framework.library.netstatus.NetUtils
 
@@ -107,10 +108,10 @@ class FRA_Record : BaseMvpFragment<RecordPresenter,RecordModel>(), RecordContrac
 
     override fun onReceiveBroadcast(action: Int, bundle: Bundle) {
         when (action) {
-            // Broadcast 10001 shows the logged-in layout and refreshes it; 10003 shows the tourist
-            // layout and leaves the list data as it was.
-            10001 -> loginRefreshPage()
-            10003 -> logoutReFreshPage()
+            // LOGIN_SUCCESSFUL shows the logged-in layout and refreshes it; LOGOUT_SUCCESSFUL shows
+            // the tourist layout and leaves the list data as it was.
+            BroadcastConstants.LOGIN_SUCCESSFUL -> loginRefreshPage()
+            BroadcastConstants.LOGOUT_SUCCESSFUL -> logoutReFreshPage()
         }
     }
 

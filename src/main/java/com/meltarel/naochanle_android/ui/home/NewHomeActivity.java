@@ -68,6 +68,7 @@ import com.bralarix.framework.library.common.CommonUtils;
 import com.bralarix.framework.library.common.log.Elog;
 import com.bralarix.framework.library.common.utils.AppSharedPreferences;
 import com.bralarix.framework.library.eventbus.EventCenter;
+import com.bralarix.framework.library.global.BroadcastConstants;
 import com.bralarix.framework.library.netstatus.NetUtils;
 
 import de.greenrobot.event.Subscribe;
@@ -673,17 +674,17 @@ public class NewHomeActivity extends BaseActivity implements OnAlertListener, IV
     @Override
     protected void onReceiveBroadcast(int broadcastCode, Bundle bundle) {
         Log.d(TAG, "onReceiveBroadcast: "+broadcastCode);
-        // 10003 stops and 10001 restarts the activity countdown; these checks run before and
-        // independently of the switches below.
-        if (broadcastCode == 10003) {
+        // LOGOUT_SUCCESSFUL stops and LOGIN_SUCCESSFUL restarts the activity countdown; these
+        // checks run before and independently of the switches below.
+        if (broadcastCode == BroadcastConstants.LOGOUT_SUCCESSFUL) {
             stopCountTime(true);
-        } else if (broadcastCode == 10001) {
+        } else if (broadcastCode == BroadcastConstants.LOGIN_SUCCESSFUL) {
             startCountDownTimer();
         }
         Elog.e(TAG, "ACT_Home收到BroadcastConstants.LOGOUT广播时，不走统一的父类方法，特殊处理" + broadcastCode);
         AppSharedPreferences preferences = new AppSharedPreferences(this);
         switch (broadcastCode) {
-            case 10002://退出登录
+            case BroadcastConstants.LOGOUT://退出登录
                 // onResume is called directly on logout, re-running the floating audio and
                 // animation logic without a real lifecycle change.
                 onResume();
@@ -694,9 +695,9 @@ public class NewHomeActivity extends BaseActivity implements OnAlertListener, IV
         }
 
         switch (broadcastCode) {
-            // Both 100014 and 100020 switch Flutter to the tab at index 3.
-            case 100014:
-            case 100020:
+            // Both codes switch Flutter to the tab at index 3.
+            case BroadcastConstants.SHOW_KNOWLEDGE_TEST:
+            case BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS:
                 toggleBottomTab(3);
                 break;
             default:
