@@ -58,6 +58,7 @@ import com.meltarel.naochanle_android.widgets.BanSlideWebView
 import com.bralarix.framework.library.audioplay.mediaview.FloatingView
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.log.Elog
+import com.bralarix.framework.library.global.BroadcastConstants
 
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -136,10 +137,10 @@ class ACT_LiuyuTalk : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayBac
             }
             R.id.tv_check -> {
                 if (bean != null) {
-                    // Type 56 has no resource to open; it broadcasts 100020 and closes this screen
-                    // instead.
+                    // Type 56 has no resource to open; it broadcasts SHOW_KNOWLEDGE_DRAW_BOOKS and
+                    // closes this screen instead.
                     if (bean!!.type == 56) {//去抽书
-                        sendBroadcast(100020)
+                        sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS)
                         finish()
                     } else {
                         bean!!.resourcesData?.let {
@@ -367,8 +368,8 @@ class ACT_LiuyuTalk : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayBac
         super.onPause()
         isPause = true
         if (isPlay) {
-            // Broadcast 100010 is sent only after a video has been prepared on this screen.
-            sendBroadcast(100010)
+            // PAUSE_PLAY_VOICE is sent only after a video has been prepared on this screen.
+            sendBroadcast(BroadcastConstants.PAUSE_PLAY_VOICE)
         }
     }
 

@@ -53,6 +53,7 @@ import com.meltarel.naochanle_android.widgets.MyScrollView
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
+import com.bralarix.framework.library.global.BroadcastConstants
 
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
@@ -477,7 +478,7 @@ class ACT_ProductInfo : BaseDataBindingActivity<LivePlaybackPresenter, LivePlayB
         super.onPause()
         isPause = true
         if (isPlay) {
-            sendBroadcast(100010)
+            sendBroadcast(BroadcastConstants.PAUSE_PLAY_VOICE)
         }
     }
 

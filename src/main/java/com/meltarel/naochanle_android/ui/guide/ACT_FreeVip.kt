@@ -21,6 +21,7 @@ import com.meltarel.naochanle_android.util.ScrollerUtils
 import com.meltarel.naochanle_android.util.StatusBarHelper
 import com.meltarel.naochanle_android.util.TouchHelper
 import com.bralarix.framework.library.bean.ErrorBean
+import com.bralarix.framework.library.global.BroadcastConstants
 
 class ACT_FreeVip : MvpActivity<InterestPresenter, InterestModel>(){
 
@@ -55,8 +56,8 @@ class ACT_FreeVip : MvpActivity<InterestPresenter, InterestModel>(){
     }
 
     /**
-     * The result code is 1 on every exit path (close button, back key, broadcast 10001), so the
-     * caller cannot tell them apart by code.
+     * The result code is 1 on every exit path (close button, back key, broadcast
+     * LOGIN_SUCCESSFUL), so the caller cannot tell them apart by code.
      */
     private fun mFinish(){
         setResult(1, Intent())
@@ -76,8 +77,8 @@ class ACT_FreeVip : MvpActivity<InterestPresenter, InterestModel>(){
     }
 
     override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
-      // Only 10001 closes this screen.
-      if (code == 10001){
+      // Only LOGIN_SUCCESSFUL closes this screen.
+      if (code == BroadcastConstants.LOGIN_SUCCESSFUL){
           mFinish()
       }
     }

@@ -37,6 +37,7 @@ import com.bralarix.framework.library.adapter.rv.databinding.MultiItemTypeAdapte
 import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.manager.ActivityTaskManager
 
 import de.greenrobot.event.EventBus
@@ -83,12 +84,12 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
   }
 
   /**
-   * Broadcast code 10001 closes this screen and submits the current selection with type 1, whereas
+   * LOGIN_SUCCESSFUL closes this screen and submits the current selection with type 1, whereas
    * the submit button sends type 2; the ids are joined with the default ", " separator.
    */
   override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
     when (code) {
-      10001 -> {
+      BroadcastConstants.LOGIN_SUCCESSFUL -> {
         mFinish()
         mMvpPresenter.getUserInterest(mSelectedList.joinToString { it.id }, 1, false)
       }
@@ -164,7 +165,7 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
           return
         }
         // When not logged in, the screen stays open and the selection is kept, so submission can
-        // happen later through broadcast 10001.
+        // happen later through broadcast LOGIN_SUCCESSFUL.
         if (MyApplication.isLogin) {
           // The screen finishes right after the request is issued, so the result callback may run
           // after this activity is gone; it therefore shows dialogs on the ACT_Home instance
@@ -182,11 +183,11 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
   override fun onDestroy() {
     super.onDestroy()
     EventBus.getDefault().unregister(this)
-    // On a first install, broadcast 100015 is sent only if the privacy consent flag has been
+    // On a first install, SHOW_FREE_VIP_PAGE is sent only if the privacy consent flag has been
     // stored.
     if (mFirstInstall) {
       if (sharePre.getBoolean("is_grant_privacy"))
-        sendBroadcast(100015)
+        sendBroadcast(BroadcastConstants.SHOW_FREE_VIP_PAGE)
     }
   }
 
@@ -211,15 +212,15 @@ class ACT_SetInterest : MvpActivity<InterestPresenter, InterestModel>(), Interes
           } else {
             DIA_ReceiveCard(ActivityTaskManager.getInstance().getActivity(ACT_Home::class.java.name)).getDialog(1).show()
           }
-          sendBroadcast(100018)
+          sendBroadcast(BroadcastConstants.INIT_VIDEO)
         } else {
           if (mFirstInstall) DIA_OneAlert(ActivityTaskManager.getInstance().getActivity(ACT_Home::class.java.name))
                   .getDialog(getString(R.string.string_dialog_interest_tips))?.show()
-          sendBroadcast(100018)
+          sendBroadcast(BroadcastConstants.INIT_VIDEO)
         }
-        // Broadcast 100016 is sent after either branch, while 100018 is sent in both branches
-        // before it.
-        sendBroadcast(100016)
+        // REFRESH_INTEREST_BUTTON is sent after either branch, while INIT_VIDEO is sent in both
+        // branches before it.
+        sendBroadcast(BroadcastConstants.REFRESH_INTEREST_BUTTON)
       }, 500)
     }
 

@@ -69,6 +69,7 @@ import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 import com.bralarix.framework.library.netstatus.NetUtils
 
@@ -165,14 +166,13 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
     }
 
     /**
-     * Broadcast codes 10001, 100016 and 100017 each trigger a full reload of this page; any other
-     * code is ignored.
+     * These broadcast codes each trigger a full reload of this page; any other code is ignored.
      */
     override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
         when (code) {
-            10001,
-            100016,
-            100017 -> onRefresh()
+            BroadcastConstants.LOGIN_SUCCESSFUL,
+            BroadcastConstants.REFRESH_INTEREST_BUTTON,
+            BroadcastConstants.TOURIST_LOGIN_SUCCESSFUL -> onRefresh()
         }
     }
 
@@ -266,9 +266,9 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
                         mMvpPresenter.getMediaData(bannerBean.jump_id, jumpType!!, bannerBean.media_id, true)
                     }
                 }else if (jumpType ==35){
-                    sendBroadcast(100014)
+                    sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_TEST)
                 }else if (jumpType ==56){
-                    sendBroadcast(100020)
+                    sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS)
                 }
                 else{
                     IntentUtils.intentToAppContentDetail(
@@ -597,9 +597,9 @@ class FRA_New_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(),
                         mMvpPresenter.getMediaData(bannerBean.jump_id, jumpType!!, bannerBean.media_id, true)
                     }
                 }else if (jumpType ==35){
-                    sendBroadcast(100014)
+                    sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_TEST)
                 }else if (jumpType ==56){
-                    sendBroadcast(100020)
+                    sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS)
                 }
                 else{
                     IntentUtils.intentToAppContentDetail(

@@ -67,6 +67,7 @@ import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 import com.bralarix.framework.library.netstatus.NetUtils
 
@@ -412,10 +413,10 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
                         // Jump types 56 and 35 do not open a screen here; they only send an in-app
                         // broadcast code.
                         56 -> {
-                            sendBroadcast(100020)
+                            sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_DRAW_BOOKS)
                         }
                         35 -> {
-                            sendBroadcast(100014)
+                            sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_TEST)
                         }
                         else -> {
                             IntentUtils.intentToAppContentDetail(
@@ -748,13 +749,13 @@ class FRA_Recommended : BaseMvpFragment<SubjectPresenter, SubjectModel>(), Subje
             // These broadcast codes trigger a full refresh. onRefresh already asks for the
             // interest flag when the network is up, so the call after it requests it a second
             // time.
-            10001, 100016, 100017 -> {//刷新数据
+            BroadcastConstants.LOGIN_SUCCESSFUL, BroadcastConstants.REFRESH_INTEREST_BUTTON, BroadcastConstants.TOURIST_LOGIN_SUCCESSFUL -> {//刷新数据
                 onRefresh()
                 //获取是否设置过兴趣爱好
                 mMvpPresenter.getIsSetInterest(false)
             }
             // These codes reset the button to the "set interest" state with no server round trip.
-            10002, 10003 -> {//更改兴趣爱好为设置兴趣爱好
+            BroadcastConstants.LOGOUT, BroadcastConstants.LOGOUT_SUCCESSFUL -> {//更改兴趣爱好为设置兴趣爱好
                 isSetInterest = false
                 tv_recommended_changing_interest.text = getString(R.string.string_btn_set_interest)
                 TextHelper.setTextViewDrawble(mContext, tv_recommended_changing_interest, R.drawable.ic_interest_replace)

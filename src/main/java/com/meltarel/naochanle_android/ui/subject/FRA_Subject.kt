@@ -56,6 +56,7 @@ import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
 import com.bralarix.framework.library.common.utils.AppSharedPreferences
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.loading.VaryViewHelperController
 import com.bralarix.framework.library.netstatus.NetUtils
 
@@ -114,14 +115,14 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
     override fun onReceiveBroadcast(code: Int, bundle: Bundle) {
         when (code) {
             // These codes reload the list and re-query the interest flag.
-            10001,
-            100016,
-            100017 -> {
+            BroadcastConstants.LOGIN_SUCCESSFUL,
+            BroadcastConstants.REFRESH_INTEREST_BUTTON,
+            BroadcastConstants.TOURIST_LOGIN_SUCCESSFUL -> {
                 this.onRefresh()
                 mMvpPresenter.getIsSetInterest(false)
             }
-            10002,
-            10003 -> {
+            BroadcastConstants.LOGOUT,
+            BroadcastConstants.LOGOUT_SUCCESSFUL -> {
                 isSetInterest = false
                 // The "set interest" state flips isSetInterest back to false, which is passed on
                 // when the user opens the interest screen.
@@ -235,9 +236,9 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
                         if (!NoFastClickUtils.isFastClick())
                             mMvpPresenter.getMediaData(bean.course_id, bean.jump_type, bean.media_id, true)
                     }
-                    // Type 35 is not navigated here. It is sent as broadcast 100014 for another
-                    // receiver to handle.
-                    35 -> sendBroadcast(100014)
+                    // Type 35 is not navigated here. It is sent as broadcast SHOW_KNOWLEDGE_TEST for
+                    // another receiver to handle.
+                    35 -> sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_TEST)
                     else -> IntentUtils.intentToAppContentDetail(mContext, bean.jump_type, bean.course_id, "", 0, "", getString(R.string.string_source_subject_banner))
                 }
             }
@@ -275,7 +276,7 @@ class FRA_Subject : BaseMvpFragment<SubjectPresenter, SubjectModel>(), SwipeRefr
                     // getMediaData runs. Editor items play their embedded resource directly.
                     if (itemType == 1) mMvpPresenter.getMediaData(bean.course_id, bean.jump_type, bean.media_id, true) else playMediaSource(bean, itemType)
                 }
-                35 -> sendBroadcast(100014)
+                35 -> sendBroadcast(BroadcastConstants.SHOW_KNOWLEDGE_TEST)
                 else -> IntentUtils.intentToAppContentDetail(mContext, bean.jump_type, if (itemType == 1) bean.course_id else bean.source_id, bean.category_id, bean.cat_id, bean.title, if (itemType == 1) getString(R.string.string_source_subject_sort) else getString(R.string.string_source_subject_editor))
             }
         }

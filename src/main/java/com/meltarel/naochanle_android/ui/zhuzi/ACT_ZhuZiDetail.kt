@@ -48,6 +48,7 @@ import com.bralarix.framework.library.bean.ErrorBean
 import com.bralarix.framework.library.common.CommonUtils
 import com.bralarix.framework.library.common.log.Elog
 import com.bralarix.framework.library.common.utils.ToastUtil
+import com.bralarix.framework.library.global.BroadcastConstants
 import com.bralarix.framework.library.netstatus.NetUtils
 
 import de.greenrobot.event.EventBus
@@ -113,12 +114,12 @@ class ACT_ZhuZiDetail : BaseDataBindingActivity<ZhuZiPresenter, ZhuZiModel, ActZ
     }
 
     /**
-     * Broadcast type 10001 reloads the detail without the loading view. Nothing happens until an
-     * id exists.
+     * LOGIN_SUCCESSFUL reloads the detail without the loading view. Nothing happens until an id
+     * exists.
      */
     override fun onReceiveBroadcast(type: Int, bundle: Bundle) {
         super.onReceiveBroadcast(type, bundle)
-        if (type == 10001 && mId != null) {
+        if (type == BroadcastConstants.LOGIN_SUCCESSFUL && mId != null) {
             mMvpPresenter.getSubscribeDetail(mId, false)
         }
     }
