@@ -25,8 +25,8 @@ class ADA_KnowledgeHistoryDetailValues(context: Activity) : CommonAdapter<Answer
 
     override fun convert(holder: ViewHolder, t: AnswerEntity, position: Int) {
         var questionNum = activity?.resources?.getString(R.string.string_week_course_di)
-        // position is used as is, so numbering starts at 0; a null resource string is concatenated
-        // as "null".
+        // position is used as passed; it counts the list's refresh header row, so the first row
+        // reads with 1. A null resource string is concatenated as "null".
         holder.setText(R.id.tv_item_history_question, questionNum + position + (activity?.resources?.getString(R.string.string_topic)))
         var webView: WebView = holder.getView(R.id.wv_item_knowledge_answer) as WebView
         WebViewHelper.initWebView(webView, t.question)
