@@ -50,4 +50,20 @@ public class ACT_MyWalletTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void walletWithoutRechargeAmountsShowsTheBalance() throws Exception {
+        TestBackend backend = TestBackend.start("/mywallet_no_amounts");
+        try {
+            AppLauncher launcher = new AppLauncher();
+            launcher.start();
+            launcher.step("tap:tv_agree");
+            launcher.step("MyWallet source=mine");
+
+            assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_MyWallet);
+            assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("66.50知鸦币"));
+        } finally {
+            backend.stop();
+        }
+    }
 }
