@@ -91,10 +91,11 @@ class FRA_DailyCourselList : BaseMvpFragment<DailyCoursePresenter, DailyCourseMo
                         //判断是否购买过课程
                         if (bean!!.is_buyed || mTempVoiceItem.is_test == 1) {
                             mTempVoiceItem.txt = mTempVoiceItem.getArticle()
-                            // When the whole course is bought every item goes into the play queue;
-                            // otherwise only items marked as test do.
-                            val freeList = playList!!.filter { t -> bean!!.is_buyed || t.is_test == 1 }
-                            //已购买时传入全部文章，否则只传入试读文章放入播放列表
+                            // Only items that are not bought and are marked as test go into the
+                            // play queue, even when the whole course is bought. The tapped item
+                            // can therefore be missing from the queue it starts.
+                            val freeList = playList!!.filter { t -> t.is_buyed == 0 && t.is_test == 1 }
+                            //只传入试读文章放入播放列表
                             playService?.startPlayingVoice(
                                 mTempVoiceItem, freeList as ArrayList<VoiceBean>, mAdapter as CommonAdapter<VoiceBean>?,
                                 1, getString(R.string.string_daily_course)
