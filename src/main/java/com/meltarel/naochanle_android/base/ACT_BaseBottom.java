@@ -77,8 +77,7 @@ public abstract class ACT_BaseBottom<P extends BasePresenter, M extends BaseMode
         initView();
 
         // The fragment is added only when the container holds none, so a restored one is kept.
-        // Committing while state is saved may drop the transaction on
-        // restore.
+        // Committing while state is saved may drop the transaction on restore.
         if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_content, getContentFragment()).commitAllowingStateLoss();
         }
