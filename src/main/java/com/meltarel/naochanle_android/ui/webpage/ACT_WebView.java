@@ -244,7 +244,9 @@ public class ACT_WebView extends BaseSwipeBackCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String bannerUrl) {
                 if (bannerUrl == null) return false;
                 try {
-                    if (!bannerUrl.startsWith("http://") && !bannerUrl.startsWith("https://")) {
+                    // 其他站点的链接交给浏览器打开，本页的 Android 接口只留给打开的站点
+                    if (!bannerUrl.startsWith("http://") && !bannerUrl.startsWith("https://")
+                            || !TextUtils.equals(Uri.parse(bannerUrl).getHost(), Uri.parse(ACT_WebView.this.bannerUrl).getHost())) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bannerUrl));
                         startActivity(intent);
                         return true;
