@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -216,6 +217,15 @@ class FRA_Knowledge : BaseMvpFragment<KnowledgePresenter, KnowledgeModel>(), Kno
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    // 其他站点的链接交给浏览器打开，Android 接口只留给知识圈的站点
+                    if (Uri.parse(url).host != Uri.parse(mUrl).host) {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        return true
+                    }
                     SensorsDataAutoTrackHelper.loadUrl(view, url)
                     return true
                 }
