@@ -183,9 +183,10 @@ public class FlutterPluginJumpToAct implements MethodChannel.MethodCallHandler {
             JPushHelper jPushHelper = new JPushHelper();
             jPushHelper.setAlias();
             result.success(null);
-        } else if (call.method.equals("setJPUSHAlias")) {
+        } else if (call.method.equals("removeJPUSHAlias")) {
             JPushHelper jPushHelper = new JPushHelper();
             jPushHelper.removeAlias();
+            result.success(null);
         } else if (call.method.equals("getAndroidChannelName")) {
             Map<String, String> map = new HashMap<>();
             map.put("channelName", RomUtil.getChannel(activity));
