@@ -712,11 +712,11 @@ class ACT_VideoPlay : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlayModel, Sam
         mAdapterAnthology?.setIsChecked(position)
 
         mCurrentIndex = position
+        val videoEntity = mPlayVideoList!![mCurrentIndex]
+        dealVideoList(videoEntity)
         if (isNeedPlay) {
             loadVideoUrl()
         }
-        val videoEntity = mPlayVideoList!![mCurrentIndex]
-        dealVideoList(videoEntity)
 
         // 刷新数据
         EventBus.getDefault().post("refresh_media_comment_page")
@@ -831,11 +831,11 @@ class ACT_VideoPlay : MvpGSYBaseActivity<VideoPlayPresenter, VideoPlayModel, Sam
         ScrollerUtils.hideLeftPlayBar(findViewById<CardView>(R.id.cv_video_end_popup))
 
         // The order matters here. The transform refills the list, the refresh resets the index to
-        // 0, and only then are the URLs loaded and entity 0 copied.
+        // 0, and only then is entity 0 copied and are the URLs loaded.
         transformVideoList(dataList)
         refreshAnthologyList()
-        loadVideoUrl()
         dealVideoList(mPlayVideoList!![mCurrentIndex])
+        loadVideoUrl()
         EventBus.getDefault().post("refresh_media_comment_page")
     }
 

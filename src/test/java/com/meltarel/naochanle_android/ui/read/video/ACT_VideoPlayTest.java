@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bralarix.framework.library.eventbus.EventCenter;
@@ -125,6 +127,25 @@ public class ACT_VideoPlayTest {
         JSONObject body = JSON.parseObject(JSON.parseObject(browseRecords().get(before)).getString("body"));
         assertEquals("v1", body.getString("media_id"));
         assertEquals(20, body.getIntValue("duration"));
+    }
+
+    /** A pick in the episode strip under the player goes on the learning path as that episode. */
+    @Test
+    public void stripPickRecordsThePickedEpisodeOnTheLearningPath() throws Exception {
+        VoiceBean second = item(1, 0);
+        second.voice_id = "v2";
+        ACT_VideoPlay activity = open(item(1, 0), second);
+        RecyclerView strip = activity.findViewById(R.id.recyclerview);
+        strip.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> picked = new ArrayList<>();
+        for (int i = 0; i < 50 && picked.isEmpty(); i++) {
+            Thread.sleep(100);
+            picked = Files.readAllLines(backend.getLogFile().toPath()).stream()
+                    .filter(line -> line.contains("/openapi/locus") && line.contains("v2")).collect(Collectors.toList());
+        }
+        assertEquals(1, picked.size());
     }
 
     /** Fullscreen, the player's list button opens the episode list and a pick plays that episode. */
