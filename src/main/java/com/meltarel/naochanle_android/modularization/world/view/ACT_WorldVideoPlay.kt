@@ -699,10 +699,10 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
                 transformVideoList(dataList)
                 //刷新选集列表--需要根据条件来判断是否高亮显示
                 refreshAnthologyList()
-                //刷新视频播放
-                loadVideoUrl()
                 // This assumes the converted list is non-empty, because get(0) throws otherwise.
                 dealVideoList(mPlayVideoList?.get(mCurrentIndex)!!) //处理播放数据
+                //刷新视频播放
+                loadVideoUrl()
                 //刷新评论和详情
                 EventBus.getDefault().post("refresh_media_comment_page")
             }
@@ -815,13 +815,13 @@ class ACT_WorldVideoPlay : MvpGSYBaseActivity<WorldVideoPlayPresenter, WorldVide
         //处理点击 当前项高亮显示
         mAdapterAnthology?.setIsChecked(position)
         mCurrentIndex = position
+        // Throws if position is out of range for mPlayVideoList.
+        dealVideoList(mPlayVideoList?.get(mCurrentIndex)!!) //处理播放数据
         //进行界面刷新操作
         if (isNeedPlay) {
             //加载数据源
             loadVideoUrl()
         }
-        // Throws if position is out of range for mPlayVideoList.
-        dealVideoList(mPlayVideoList?.get(mCurrentIndex)!!) //处理播放数据
         //更新讨论和详情
         EventBus.getDefault().post("refresh_media_comment_page")
         videoPlayer.setVideoPosition(mCurrentIndex)
