@@ -253,14 +253,13 @@ class ScrollviewHelper {
                     if (scrollY >= h) {
                         tab_layout_top.visibility = View.VISIBLE
                         title_divider_sus.visibility = View.VISIBLE
-                        // In this NestedScrollView version the flag passed here is false past the
-                        // banner and true above it. The MyScrollView overload passes the opposite
-                        // values at the same points.
-                        StatusBarHelper.setStatusTextColor(false, mContext as Activity)
+                        // In this NestedScrollView version the flag passed here is true past the
+                        // banner and false above it, as the MyScrollView overload passes.
+                        StatusBarHelper.setStatusTextColor(true, mContext as Activity)
                     } else {
                         tab_layout_top.visibility = View.GONE
                         title_divider_sus.visibility = View.GONE
-                        StatusBarHelper.setStatusTextColor(true, mContext as Activity)
+                        StatusBarHelper.setStatusTextColor(false, mContext as Activity)
                     }
                     //设置滑动距离
                     if (scrollY <= 0) { //滑动距离0
@@ -308,8 +307,8 @@ class ScrollviewHelper {
                 if (scrollY >= h) {
                     tab_layout_top.visibility = View.VISIBLE
                     title_divider_sus.visibility = View.VISIBLE
-                    // This is the flag order opposite to the NestedScrollView overload above. It
-                    // matches scrollChangeBy, which passes true once the bar is solid.
+                    // This is the flag order of the NestedScrollView overload above. It matches
+                    // scrollChangeBy, which passes true once the bar is solid.
                     StatusBarHelper.setStatusTextColor(true, mContext as Activity)
                 } else {
                     tab_layout_top.visibility = View.GONE
