@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -238,5 +241,20 @@ public class ContentShopJobsTest {
         assertEquals("product_type=9&goods_id=v1", query("GET", "/openapi/coupons_list"));
         String cashier = launcher.screenTexts();
         assertTrue(cashier, cashier.contains("Learn all season") && cashier.contains("68.00币"));
+    }
+
+    /** Opened without a network, the gift list shows the error page; with the network back, tapping its icon loads the cards. */
+    @Test
+    public void giftListErrorPageIconReloads() throws Exception {
+        started("vip");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        launcher.step("MygiftCard");
+        assertTrue(backend.requests("GET", "/openapi/vip_card_give").isEmpty());
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        launcher.step("tap:message_icon");
+        assertEquals("flag=1&page=1", query("GET", "/openapi/vip_card_give"));
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("余5张"));
     }
 }

@@ -173,8 +173,8 @@ public class ACT_VipCardGiftList extends MvpActivity<GiftListPresenter,GiftListM
         // The tab must be set before the first request, because switchTab creates the adapter that
         // handleNormalData later updates.
         switchTab(type);
-        requestData(true,true);
         initListener();
+        requestData(true,true);
     }
 
     /**
@@ -234,8 +234,8 @@ public class ACT_VipCardGiftList extends MvpActivity<GiftListPresenter,GiftListM
 
         rvGiftList.setOnLoadMoreListener(() -> requestData(false,false));
 
-        // Built here, after the first request is sent, so an error page shown before this runs
-        // receives a null listener.
+        // Built here, before the first request is sent, so an error page shown by that request
+        // gets this retry listener.
         onButtonClickListener = new VaryViewHelperController.OnButtonClickListener() {
             @Override public void onLogoIconClick() {
                 requestData(true, true);
