@@ -85,14 +85,12 @@ public class ACT_MessageDetails extends MvpActivity<MessageDetailsPresenter, Mes
             loadCommonLayout();
         }
 
+        initListener();
         if (NetUtils.isNetworkConnected(mContext)) {
             getData(true);
         } else {
-            // onButtonClickListener is still null at this point because initListener runs
-            // afterwards.
             showCommomErrorPage(0, MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
         }
-        initListener();
 
         // The result is set to RESULT_OK on every open, whatever happens with the load.
         setResult(RESULT_OK, getIntent());

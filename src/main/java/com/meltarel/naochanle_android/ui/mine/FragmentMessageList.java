@@ -99,15 +99,13 @@ public class FragmentMessageList extends BaseMvpFragment<MessageListPresenter, M
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(adaMessageList);
         RecyclerViewHelper.initLRecyclerView(mContext, lrvMsgList, mLRecyclerViewAdapter, "");
 
+        initListener();
+
         if (NetUtils.isNetworkConnected(mContext)){
             getData(true);
         }else {
-            // At this point the click listener is still null because initListener runs afterwards,
-            // so this error page's retry icon has no handler.
             showCommomErrorPage(0, com.meltarel.naochanle_android.application.MyApplication.getContext().getString(R.string.string_network_error), "", "", onButtonClickListener);
         }
-
-        initListener();
     }
 
     private void initListener() {

@@ -3,6 +3,9 @@ package com.meltarel.naochanle_android.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import com.alibaba.fastjson.JSONObject;
 import com.meltarel.naochanle_android.AppLauncher;
 import com.meltarel.naochanle_android.TestBackend;
@@ -13,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 /** The inbox: both tabs load their lists, a station letter opens its thread, and a reply is posted. */
@@ -55,6 +60,30 @@ public class ACT_MessageListNewTest {
             JSONObject reply = backend.lastBody("POST", "/openapi/reply_message");
             assertEquals("p7", reply.getString("parent_id"));
             assertEquals("谢谢老师", reply.getString("content"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Opened without a network, the inbox and a message show the error page; tapping its icon loads them. */
+    @Test
+    public void errorPageIconReloadsWithoutNetwork() throws Exception {
+        TestBackend backend = TestBackend.start("/messageinbox");
+        try {
+            AppLauncher launcher = new AppLauncher();
+            launcher.start();
+            launcher.step("tap:tv_agree");
+            Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            launcher.step("open:ACT_MessageListNew");
+            assertTrue(backend.requests("GET", "/openapi/message_list").isEmpty());
+            launcher.step("tap:message_icon");
+            assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("系统通知"));
+
+            launcher.step("open:ACT_MessageDetails msg_id=m2 msg_type=4");
+            assertTrue(backend.requests("GET", "/openapi/message_detail/m2").isEmpty());
+            launcher.step("tap:message_icon");
+            assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("先复习第二讲的例题"));
         } finally {
             backend.stop();
         }
