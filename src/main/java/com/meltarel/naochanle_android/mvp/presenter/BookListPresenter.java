@@ -63,9 +63,7 @@ public class BookListPresenter extends BookListContract.Presenter {
             }
 
         };
-        // The request always passes the literal "1"; the is_shelf argument is not forwarded to the
-        // model.
-        mModel.getBookLists("1",listener);
+        mModel.getBookLists(is_shelf,listener);
     }
 
     /**
