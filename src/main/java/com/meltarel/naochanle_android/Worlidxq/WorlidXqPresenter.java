@@ -56,15 +56,13 @@ class WorlidXqPresenter extends WorlidXqContract.Presenter {
             mView.showLoading(MyApplication.getContext().getString(R.string.loading));
         }
 
-        // The listener is built here, but no model call receives it, so none of its callbacks are
-        // reached by this method.
-        BaseMvpListener<Beanday.DataBean.ChapterDataBean> listener=new BaseMvpListener<Beanday.DataBean.ChapterDataBean>() {
+        BaseMvpListener<Beanday.DataBean.InterpretDataBean> listener=new BaseMvpListener<Beanday.DataBean.InterpretDataBean>() {
             @Override
-            public void onSuccess(int event_tag, Beanday.DataBean.ChapterDataBean readingContentBean) {
+            public void onSuccess(int event_tag, Beanday.DataBean.InterpretDataBean readingContentBean) {
                 if (isShowLoading) {
                     mView.hideLoading();
                 }
-                mView.getWorlidSource(readingContentBean);
+                mView.getBookWorlidSource(readingContentBean);
             }
 
             @Override
@@ -82,6 +80,6 @@ class WorlidXqPresenter extends WorlidXqContract.Presenter {
             }
 
         };
-
+        mModel.getBookWorlid(url,mId,listenLiteratureId,listener);
     }
 }
