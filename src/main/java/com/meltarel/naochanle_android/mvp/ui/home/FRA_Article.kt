@@ -272,13 +272,12 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
         CommonUtils.makeShortToast(MyApplication.getContext().getString(R.string.common_request_fail))
     }
 
-    private fun refreshFinished() {
+    private fun refreshFinished(noMore: Boolean) {
         if (view?.findViewById<View>(R.id.lrecyclerview) != null) {
             view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.refreshComplete(1)
             mLRecyclerViewAdapter?.notifyDataSetChanged()
-            // Every response ends with no-more set to true, and page 1 first resets it to false.
-            // Further loading therefore depends on the refresh listener, not on this flag.
-            view!!.findViewById<LRecyclerView>(R.id.lrecyclerview).setNoMore(true)
+            // An empty page ends the list; page 1 first resets no-more to false.
+            view!!.findViewById<LRecyclerView>(R.id.lrecyclerview).setNoMore(noMore)
             mLRecyclerViewAdapter?.getFooterView()?.visibility = View.VISIBLE
         }
 
@@ -317,7 +316,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
             // isRefreshing is true on refresh and on tab switch, and false on load-more. It is
             // passed through to update, which the names suggest means replace versus append.
             mAdapterDate?.update(dataList, isRefreshing)
-            refreshFinished()
+            refreshFinished(dataList.isEmpty())
         }
     }
 
@@ -336,7 +335,7 @@ class FRA_Article : BaseMvpFragment<ArticlePresenter, ArticleModel>(), ArticleCo
                 view?.findViewById<LRecyclerView>(R.id.lrecyclerview)?.setNoMore(false)
             }
             mAdapterTeacher?.update(dataList, isRefreshing)
-            refreshFinished()
+            refreshFinished(dataList.isEmpty())
             // Runs after the new page is bound, so the scroll target now exists in the adapter.
             if (mIsPoPItem) {
                 mIsPoPItem = false
