@@ -1,10 +1,14 @@
 package com.meltarel.naochanle_android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.bralarix.framework.library.common.utils.ToastUtil;
 import com.liulishuo.filedownloader.FileDownloadList;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start of the app, driven as AppLauncher drives it (without a backend the requests fail). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,19 @@ public class AppStartTest {
 
         assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof NewHomeActivity);
         assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("Flutter page: MainTabBarPage"));
+    }
+
+    /** A toast asked for from a worker thread (no Looper) shows from the main thread, and the worker returns. */
+    @Test
+    public void toastFromAWorkerThreadLetsItReturn() throws Exception {
+        Thread worker = new Thread(() -> ToastUtil.makeShortText("已保存"));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+
+        assertFalse(worker.isAlive());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     }
 
     /** A route name the Flutter side hands to the app's delegate opens its native screen. */

@@ -1,6 +1,7 @@
 package com.bralarix.framework.library.common.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -59,11 +60,9 @@ public class ToastUtil {
 
         } catch (Exception e) {
             // Reached when the toast cannot be built or shown, for example from a thread with no
-            // Looper. It prepares one and shows a plain short toast; Looper.loop() blocks that
-            // thread from then on.
-            Looper.prepare();
-            Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Looper. A plain short toast is then shown from the main thread, and the calling
+            // thread returns at once.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, content, Toast.LENGTH_SHORT).show());
         }
 
     }
@@ -94,9 +93,7 @@ public class ToastUtil {
             toast.show();
 
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, content, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, content, Toast.LENGTH_SHORT).show());
         }
 
     }
