@@ -46,8 +46,14 @@ public class RecommendedTypeGuessLike implements ItemViewDelegate<RecommendedBea
 
         GlideUtil.loadImage(guessLikeData.getCover_img(), ivGuessLike,R.drawable.bg_default_guess_like);
         tvCourseTitle.setText(guessLikeData.getTitle());
-        // The tag view receives the item id, not a tag name.
-        tvTagName.setText(guessLikeData.getId());
+        // The tag is shown only for a non-empty tag name; otherwise the view is removed from the
+        // layout.
+        if (guessLikeData.getTag_name() != null && !guessLikeData.getTag_name().equals("")) {
+            tvTagName.setVisibility(View.VISIBLE);
+            tvTagName.setText(guessLikeData.getTag_name());
+        } else {
+            tvTagName.setVisibility(View.GONE);
+        }
 
         ivGuessLikeMore.setOnClickListener(new View.OnClickListener() {
             @Override
