@@ -17,7 +17,7 @@ import com.meltarel.naochanle_android.R;
  */
 public abstract class ActKnowCalendarBinding extends ViewDataBinding {
   /**
-   * Filled from slot 2, the reminder setting button, not from the content id.
+   * Filled from slot 2, the content container below the title bar (all_content).
    */
   @NonNull
   public final com.zhy.autolayout.AutoLinearLayout allContent;

@@ -19,7 +19,7 @@ public class ActKnowCalendarBindingImpl extends ActKnowCalendarBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.all_reminder_setting_button, 2);
+        sViewsWithIds.put(R.id.all_content, 2);
         sViewsWithIds.put(R.id.tv_current_years, 3);
         sViewsWithIds.put(R.id.tv_current_month, 4);
         sViewsWithIds.put(R.id.tv_current_desc, 5);

@@ -1,8 +1,10 @@
 package com.meltarel.naochanle_android.ui.know;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.meltarel.naochanle_android.AppLauncher;
+import com.meltarel.naochanle_android.R;
 import com.meltarel.naochanle_android.global.API;
 import com.meltarel.naochanle_android.ui.read.audio.AppCache;
 
@@ -53,5 +55,19 @@ public class ACT_CalendarTest {
         } finally {
             launcher.stopBackend();
         }
+    }
+
+    /** The know calendar whose day cannot be loaded (no backend) shows the error page in place of its content, under the title. */
+    @Test
+    public void knowCalendarThatCannotLoadShowsTheErrorInPlaceOfItsContent() {
+        AppLauncher launcher = new AppLauncher();
+        launcher.start();
+        launcher.step("tap:tv_agree");
+
+        launcher.step("open:ACT_KnowCalendar");
+
+        assertTrue(String.valueOf(launcher.top()), launcher.top() instanceof ACT_KnowCalendar);
+        assertTrue(launcher.screenTexts(), launcher.screenTexts().contains("请求失败，请稍后重试"));
+        assertFalse(launcher.top().findViewById(R.id.tv_current_desc).isShown());
     }
 }
