@@ -23,11 +23,9 @@ public class RecyclerViewadapter extends RecyclerView.Adapter  {
     }
 
     /**
-     * Clears the list passed in before adopting it, so the adapter always ends up empty and the
-     * caller's list is emptied too.
+     * Adopts the list passed in as the adapter's data; the caller's list is kept as it is.
      */
     public void setList(List<WorldVoteBean.ListEntity> lists){
-        lists.clear();
         this.lists = lists;
         notifyDataSetChanged();
    }
