@@ -64,9 +64,7 @@ public final class ACT_TeacherCourseDetailNew_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // This lookup uses a raw numeric id instead of an R.id constant, so it breaks if resource
-        // ids change.
-        view = Utils.findRequiredView(source, 2131296998, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_ad_pic, "method 'onClick'");
         view2131296998 = view;
         // Every handler forwards to the same target.onClick, which must tell the views apart by
         // id. The debouncing drops rapid repeat taps.
