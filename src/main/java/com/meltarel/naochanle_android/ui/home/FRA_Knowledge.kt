@@ -485,8 +485,10 @@ class FRA_Knowledge : BaseMvpFragment<KnowledgePresenter, KnowledgeModel>(), Kno
         @JavascriptInterface
         fun hideKnowledgeTest() {
             //这个是H5通知原生隐藏知识测试
-            view!!.findViewById<AutoFrameLayout>(R.id.fm_knowledge_test).visibility = View.INVISIBLE
-            Log.e("知识测试", "隐藏+hideKnowledgeTest")
+            activity!!.runOnUiThread {
+                view!!.findViewById<AutoFrameLayout>(R.id.fm_knowledge_test).visibility = View.INVISIBLE
+                Log.e("知识测试", "隐藏+hideKnowledgeTest")
+            }
         }
 
         /**
