@@ -266,7 +266,7 @@ class FRA_Knowledge : BaseMvpFragment<KnowledgePresenter, KnowledgeModel>(), Kno
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
                 val statusCode = errorResponse?.statusCode
-                if (404 == statusCode || 505 == statusCode) {
+                if (request!!.isForMainFrame && (404 == statusCode || 500 == statusCode)) {
                     showCommomErrorPage(
                         0,
                         MyApplication.getContext().getString(R.string.common_request_fail),
