@@ -150,7 +150,9 @@ class New_FRA_World : BaseMvpFragment<WorlidPresenter, WorlidModel>(), WorlidCon
                         rvScrollToPosition(position)
                     }else{
                         mCurrentPage++
-                        isRefreshing= false
+                        // The request carries only the theme type and answers the whole list
+                        // again, so its rows replace the shown ones instead of being appended.
+                        isRefreshing= true
                         // Marks that this load came from a popup click so getChinaList scrolls to
                         // the clicked row once data arrives.
                         mIsPoPItem=true
